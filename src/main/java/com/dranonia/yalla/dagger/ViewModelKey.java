@@ -1,0 +1,21 @@
+package com.dranonia.yalla.dagger;
+
+import android.arch.lifecycle.ViewModel;
+
+import dagger.MapKey;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Target(ElementType.METHOD)
+@MapKey
+@Retention(RetentionPolicy.RUNTIME)
+@interface ViewModelKey {
+
+    Class<? extends ViewModel> value();
+
+}
