@@ -1,0 +1,16 @@
+package com.dranonia.yalla.common;
+
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+
+/**
+ * A view holder that keeps the binding of its row.
+ */
+public class DataBoundViewHolder<T extends ViewDataBinding> extends RecyclerView.ViewHolder {
+    public final T binding;
+
+    DataBoundViewHolder(T binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+}

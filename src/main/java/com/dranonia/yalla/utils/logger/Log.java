@@ -1,0 +1,18 @@
+package com.dranonia.yalla.utils.logger;
+
+/**
+ * The app's log calls, handed on to android.util.Log.
+ */
+public class Log {
+    public static void e(String tag, String msg) {
+        android.util.Log.e(tag, msg);
+    }
+
+    public static void i(String tag, String msg) {
+        android.util.Log.i(tag, msg);
+    }
+
+    public static void w(String tag, String msg) {
+        android.util.Log.w(tag, msg);
+    }
+}
