@@ -62,7 +62,7 @@ public class LoginJobsTest {
         shown.getWindow().getDecorView().findViewsWithText(found, shown.getString(stringId),
                 View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         for (View view : found) {
-            if (view.isClickable()) {
+            if (view.isClickable() && view.isEnabled()) {
                 view.performClick();
                 AppHost.idle(100);
                 return;
@@ -104,6 +104,7 @@ public class LoginJobsTest {
         AppHost.idle(300);
         assertNull(login.edtPassword.getError());
         assertEquals("sorry... temporarily unavailable", snackbarText(shown));
+        assertTrue(login.btnLogin.isEnabled() && login.edtUsername.isEnabled());
         assertNull(shadowOf(shown).getNextStartedActivity());
         assertFalse(AppConstants.hasSession());
     }
@@ -182,17 +183,35 @@ public class LoginJobsTest {
         assertTrue(AppHost.post("getProfile", "user_id", userId).contains("\"name\":\"Gus Gee\",\"email\":\"gus@g.example\""));
     }
 
+    /** On the register screen, signs in with Instagram as the given account. */
+    private static void instagram(Activity shown, String id, String fullName) {
+        tap(shown, R.string.sign_up);
+        tap(shown, R.string.instagram);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.getWindow().getDecorView().findViewWithTag("id")).setText(id);
+        ((EditText) dialog.getWindow().getDecorView().findViewWithTag("full_name")).setText(fullName);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
     @Test
     public void j7InstagramRegistersTheAccountTheHostReturns() {
         AppHost.newDevice();
         Activity shown = AppHost.start();
-        tap(shown, R.string.sign_up);
-        tap(shown, R.string.instagram);
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) dialog.getWindow().getDecorView().findViewWithTag("id")).setText("ig-3003");
-        ((EditText) dialog.getWindow().getDecorView().findViewWithTag("full_name")).setText("Ida Gram");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        instagram(shown, "ig-3003", "Ida Gram");
         String userId = homeOpenedFor(shown, "ig-3003", true);
         assertTrue(AppHost.post("getProfile", "user_id", userId).contains("\"name\":\"Ida Gram\""));
+    }
+
+    /** The server refuses a registration without a name: the error shows, no session, no home. */
+    @Test
+    public void refusedRegistrationShowsNetworkErrorAndStays() {
+        AppHost.newDevice();
+        Activity shown = AppHost.start();
+        instagram(shown, "ig-4004", "");
+        AppHost.waitUntil(() -> snackbarText(shown) != null);
+        assertEquals(shown.getString(R.string.error_network), snackbarText(shown));
+        assertFalse(AppConstants.hasSession());
+        assertNull(shadowOf(shown).getNextStartedActivity());
+        assertTrue(AppHost.fragments(shown).get(0) instanceof RegisterFragment);
     }
 }

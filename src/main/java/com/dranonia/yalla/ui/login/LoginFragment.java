@@ -229,6 +229,8 @@ public class LoginFragment extends BaseFragment implements Injectable {
         mBinding.get().setIsLoading(true);
         showMessage(true,"sorry... temporarily unavailable");
         mBinding.get().btnLogin.loadingSuccessful();
+        // No request follows, so loading ends here; left on, it kept every field and tap disabled.
+        mBinding.get().setIsLoading(false);
     }
 
     /**
