@@ -775,6 +775,8 @@ public class HomeActivity extends BaseActivity {
     public static String contactNumber;
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+         // super hands a result a fragment asked for (HomeFragment's location) on to that fragment.
+         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
          // Results for other request codes are ignored. A cancelled prompt gives empty arrays,
          // which the length check treats like a denial.
          if (requestCode == MY_PERMISSIONS_REQUEST_CALL_PHONE) {
