@@ -116,6 +116,11 @@ public class YallaServer {
         http.stop(0);
     }
 
+    /** The push token stored for a device or user key (splash, updateToken), for checks. */
+    public synchronized String pushToken(String key) {
+        return pushTokens.get(key);
+    }
+
     public String baseUrl() {
         return "http://127.0.0.1:" + port() + "/";
     }
