@@ -161,6 +161,7 @@ public class HomeTest {
         List<String> near = near();
         assertTrue(near.size() > 2);
         waitRows(near);
+        assertEquals("25.2048", AppConstants.getLatu());
         // Favourites shows the offers of the user's favourite brands; refresh picks up a new one
         AppHost.post("addBrandToFavorite", "user_id", uid, "brand_id", "1", "action", "Add");
         tap(R.id.radio_fav);
