@@ -185,6 +185,8 @@ public class HomeTest {
         AppHost.waitUntil(() -> snackbar() != null);
         assertEquals(home.getString(R.string.error_network), snackbar());
         assertEquals(0, rows().size());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.retry).getVisibility());
+        assertEquals("unknown user: " + session.userId, ((TextView) home.findViewById(R.id.error_msg)).getText().toString());
     }
 
     String snackbar() {

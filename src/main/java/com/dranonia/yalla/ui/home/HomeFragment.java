@@ -784,6 +784,7 @@ public class HomeFragment extends BaseFragment implements Injectable, LocationLi
         if (loginResponse == null || loginResponse.status == Status.LOADING) {
 
         } else {
+            mBinding.get().setResource(loginResponse);
             mBinding.get().setWebStatus(loginResponse.status);
             if (loginResponse.status == Status.SUCCESS) {
                 if (loginResponse.data != null) {
