@@ -6,11 +6,13 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.dranonia.yalla.model.LoginSession;
@@ -19,7 +21,6 @@ import com.dranonia.yalla.ui.brand.BrandListFragment;
 import com.dranonia.yalla.ui.home.AdsDetailFragment;
 import com.dranonia.yalla.ui.home.HomeActivity;
 import com.dranonia.yalla.ui.home.HomeFragment;
-import com.dranonia.yalla.databinding.FragmentAdsDetailBinding;
 import com.dranonia.yalla.utils.AppConstants;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -28,19 +29,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J9 offer detail, J14 brand list, J15 brand detail: reached from home with a stored session. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone-sized screen, so a list shows more than one row
 public class BrandTest {
     private String userId;
 
@@ -134,6 +137,7 @@ public class BrandTest {
         v.findViewById(R.id.chk_state).performClick();
         AppHost.waitUntil(() -> AppHost.post("brandfavList", "user_id", userId).contains("\"vendor_id\":\"1\""));
         AppHost.waitUntil(() -> FirebaseMessaging.getInstance().getTopics().contains("1"));
+        assertTrue(((CompoundButton) v.findViewById(R.id.chk_state)).isChecked());
 
         // call: asks for the permission first, then dials
         v.findViewById(R.id.contact_number).performClick();
@@ -227,23 +231,28 @@ public class BrandTest {
         ViewGroup indicator = v.findViewById(R.id.indicator);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(3, indicator.getChildCount());
+        assertEquals(0, pager.getCurrentItem());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the person looks for 3 s (device clock)
         AppHost.waitUntil(() -> pager.getCurrentItem() == 1);
+        // the page now shown (the slide itself is drawn frame by frame, which the test host does not do)
         View page = null;
         for (int i = 0; i < pager.getChildCount(); i++) {
-            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+            if (pager.getChildAt(i).getLeft() == pager.getCurrentItem() * pager.getWidth()) {
                 page = pager.getChildAt(i);
             }
         }
-        page.performClick();
+        page.performClick(); // the banner shown
         assertEquals("http://www.dunethreads.example/new", next(activity).getDataString());
 
         // favourite box: added, then removed, on the server and as a push topic
-        View box = v.findViewById(R.id.chk_state);
+        CompoundButton box = v.findViewById(R.id.chk_state);
         box.performClick();
         AppHost.waitUntil(() -> box.isEnabled() && FirebaseMessaging.getInstance().getTopics().contains("3"));
+        assertTrue(box.isChecked());
         assertTrue(AppHost.post("brandfavList", "user_id", userId).contains("\"vendor_id\":\"3\""));
         box.performClick();
         AppHost.waitUntil(() -> box.isEnabled() && !FirebaseMessaging.getInstance().getTopics().contains("3"));
+        assertFalse(box.isChecked());
         assertEquals("{\"vendor\":[]}", AppHost.post("brandfavList", "user_id", userId));
 
         tapRow(offers, "Dune Threads Deira");
