@@ -212,6 +212,13 @@ public class BrandTest {
         row(categories, "Food").findViewById(R.id.chk_box).performClick();
         v.findViewById(R.id.txt_apply).performClick();
         waitForRows(list, "Burger Barn", "Spice Route");
+        v.findViewById(R.id.reset_filter).performClick();
+        waitForRows(list, "Burger Barn", "Spice Route", "Dune Threads", "Gadget Souk", "Oasis Beauty", "Sky Getaways");
+        v.findViewById(R.id.l_filter).performClick();
+        AppHost.waitUntil(() -> !((CompoundButton) row(categories, "Food").findViewById(R.id.chk_box)).isChecked());
+        row(categories, "Food").findViewById(R.id.chk_box).performClick();
+        v.findViewById(R.id.txt_apply).performClick();
+        waitForRows(list, "Burger Barn", "Spice Route");
 
         tapRow(list, "Spice Route");
         BrandDetailFragment detail = shown(activity, BrandDetailFragment.class);
@@ -257,5 +264,30 @@ public class BrandTest {
 
         tapRow(offers, "Dune Threads Deira");
         assertTrue(contains(shown(activity, AdsDetailFragment.class).getView(), "Buy two get one"));
+    }
+
+    /** The favourite flag travels from the favourites tab to the brand and on to its offers; an online-only offer has no navigation. */
+    @Test
+    public void favouriteBrandsOnlineOfferAndItsBrandLink() {
+        HomeActivity activity = home();
+        AppHost.post("addBrandToFavorite", "user_id", userId, "brand_id", "6", "action", "Add");
+        View list = brandList(activity).getView();
+        list.findViewById(R.id.radio_fav).performClick();
+        waitForRows(list.findViewById(R.id.list), "Sky Getaways");
+        tapRow(list.findViewById(R.id.list), "Sky Getaways");
+        View brand = shown(activity, BrandDetailFragment.class).getView();
+        assertTrue(((CompoundButton) brand.findViewById(R.id.chk_state)).isChecked());
+
+        tapRow(brand.findViewById(R.id.list), "Sky Getaways Online");
+        View offer = shown(activity, AdsDetailFragment.class).getView();
+        assertTrue(((CompoundButton) offer.findViewById(R.id.chk_state)).isChecked());
+        assertEquals(View.GONE, offer.findViewById(R.id.txt_favorite).getVisibility());
+        assertEquals(View.GONE, offer.findViewById(R.id.l_navigation).getVisibility());
+
+        offer.findViewById(R.id.l_brand).performClick();
+        AppHost.waitUntil(() -> AppHost.fragments(activity).size() > 0 && last(activity).getView() != offer);
+        View again = shown(activity, BrandDetailFragment.class).getView();
+        assertTrue(contains(again, "Sky Getaways"));
+        assertTrue(((CompoundButton) again.findViewById(R.id.chk_state)).isChecked());
     }
 }
