@@ -8,11 +8,12 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dranonia.yalla.model.LoginSession;
@@ -129,9 +130,11 @@ public class BrandTest {
         assertEquals("Burger Barn Downtown", ((TextView) v.findViewById(R.id.txt_store_name)).getText().toString());
         assertTrue(contains(v, "Two burgers for one"));
         assertTrue(contains(v, "Burger Barn"));
+        assertTrue(contains(v, "Buy any burger and get a second one free, dine-in only."));
         assertTrue(contains(v, "Sheikh Mohammed bin Rashid Blvd"));
+        assertTrue(contains(v, "Dubai"));
         assertEquals("Expire on: 2027-01-31", ((TextView) v.findViewById(R.id.txt_expire)).getText().toString());
-        AppHost.waitUntil(() -> ((android.widget.ImageView) v.findViewById(R.id.img_banner)).getDrawable() != null);
+        AppHost.waitUntil(() -> ((ImageView) v.findViewById(R.id.img_banner)).getDrawable() != null);
 
         // favourite: stored on the server, push topic follows
         v.findViewById(R.id.chk_state).performClick();
