@@ -18,7 +18,6 @@ import com.dranonia.yalla.utils.AppConstants;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,12 +57,6 @@ public class SettingsPagesTest {
         home.findViewById(item).performClick();
         AppHost.idle(300);
         return home;
-    }
-
-    @After
-    public void drawingOff() {
-        ShadowView.setUseRealDrawTraversals(false);
-        ShadowView.setUseRealViewAnimations(false);
     }
 
     private static String text(Activity activity, int id) {
@@ -120,6 +113,15 @@ public class SettingsPagesTest {
         // the swipe's spinner calls back when its animation ends, which needs the screen drawn
         ShadowView.setUseRealDrawTraversals(true);
         ShadowView.setUseRealViewAnimations(true);
+        try {
+            privacyPolicy();
+        } finally {
+            ShadowView.setUseRealDrawTraversals(false);
+            ShadowView.setUseRealViewAnimations(false);
+        }
+    }
+
+    private void privacyPolicy() {
         Activity home = open(home(), R.id.txt_privacy);
         WebView page = home.findViewById(R.id.webview);
         assertEquals("http://www.saleapp.example/app/privacypolicy.html", shadowOf(page).getLastLoadedUrl());
