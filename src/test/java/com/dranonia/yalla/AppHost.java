@@ -42,12 +42,16 @@ public final class AppHost {
     private AppHost() {
     }
 
-    /** Starts the server stand-in once on a free port and points the app at it. */
+    /**
+     * Starts the server stand-in once on a free port and points the app at it. Each Robolectric
+     * sandbox (another SDK or graphics mode) has its own AppHost and so its own server, while the
+     * system property is one for the JVM: every call points it at this sandbox's server again.
+     */
     public static YallaServer startServer() {
         if (server == null) {
             server = YallaServer.start(0);
-            System.setProperty("yalla.base_url", server.baseUrl());
         }
+        System.setProperty("yalla.base_url", server.baseUrl());
         return server;
     }
 

@@ -122,7 +122,10 @@ public class MessagesTest {
         ((com.jcodecraeer.xrecyclerview.XRecyclerView) list).refresh();
         list(home, 10);
 
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.delete).performClick();
+        View delete = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.delete);
+        // the control fills the frame its word sizes, so a finger on "Delete" lands on it
+        assertEquals(((View) delete.getParent()).getWidth(), delete.getWidth());
+        delete.performClick();
         list(home, 9);
         assertEquals("Year end", texts(list, 0).get(0));
         assertEquals("Late night", texts(list, 1).get(0));

@@ -18,7 +18,7 @@ import com.dranonia.yalla.utils.AppConstants;
 
 import java.time.Duration;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,8 +35,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class SettingsPagesTest {
     private String userId;
 
-    @BeforeClass
-    public static void server() {
+    // before each test: one of them runs in another sandbox (graphics mode), with its own server
+    @Before
+    public void server() {
         AppHost.startServer();
     }
 
