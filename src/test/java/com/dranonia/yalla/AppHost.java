@@ -10,7 +10,9 @@ import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
+import com.dranonia.yalla.model.LoginSession;
 import com.dranonia.yalla.ui.SplashActivity;
+import com.dranonia.yalla.utils.AppConstants;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -74,6 +76,14 @@ public final class AppHost {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Registers the device with the server (as skip does) and stores its session; returns the user id. */
+    public static String storeSession(String device) {
+        LoginSession session = new LoginSession();
+        session.userId = post("registerSkip", "unique_id", device).replaceAll(".*\"user_id\":\"(\\d+)\".*", "$1");
+        AppConstants.saveLoginSession(session);
+        return session.userId;
     }
 
     /** A fresh device id, so each test is a new device to the server. */

@@ -16,13 +16,11 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.dranonia.yalla.model.LoginSession;
 import com.dranonia.yalla.ui.brand.BrandDetailFragment;
 import com.dranonia.yalla.ui.brand.BrandListFragment;
 import com.dranonia.yalla.ui.home.AdsDetailFragment;
 import com.dranonia.yalla.ui.home.HomeActivity;
 import com.dranonia.yalla.ui.home.HomeFragment;
-import com.dranonia.yalla.utils.AppConstants;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import org.junit.BeforeClass;
@@ -55,11 +53,7 @@ public class BrandTest {
 
     /** A registered user with a stored session; returns home. */
     private HomeActivity home() {
-        AppHost.newDevice();
-        LoginSession session = new LoginSession();
-        session.userId = userId = AppHost.post("registerSkip", "unique_id", "brand-" + System.nanoTime())
-                .replaceAll(".*\"user_id\":\"(\\d+)\".*", "$1");
-        AppConstants.saveLoginSession(session);
+        userId = AppHost.storeSession(AppHost.newDevice());
         return (HomeActivity) AppHost.start();
     }
 

@@ -68,10 +68,7 @@ public class HomeTest {
 
     /** A registered user with a stored session starts the app; home shows. */
     Activity start(boolean granted) {
-        device = AppHost.newDevice();
-        LoginSession session = new LoginSession();
-        uid = session.userId = AppHost.post("registerSkip", "unique_id", "u-" + System.nanoTime()).replaceAll(".*\"user_id\":\"(\\d+)\".*", "$1");
-        AppConstants.saveLoginSession(session);
+        uid = AppHost.storeSession(device = AppHost.newDevice());
         if (granted) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LOCATION);
         }

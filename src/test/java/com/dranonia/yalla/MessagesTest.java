@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dranonia.yalla.fcm.MyFirebaseMessagingService;
-import com.dranonia.yalla.model.LoginSession;
 import com.dranonia.yalla.ui.SplashActivity;
 import com.dranonia.yalla.utils.AppConstants;
 import com.google.firebase.messaging.RemoteMessage;
@@ -56,11 +55,7 @@ public class MessagesTest {
 
     /** A user with a stored session; the app started on its home screen, bell tapped. */
     private Activity openBell() {
-        String device = AppHost.newDevice();
-        LoginSession session = new LoginSession();
-        userId = AppHost.post("registerSkip", "unique_id", device).replaceAll(".*\"user_id\":\"(\\d+)\".*", "$1");
-        session.userId = userId;
-        AppConstants.saveLoginSession(session);
+        userId = AppHost.storeSession(AppHost.newDevice());
         Activity home = AppHost.start();
         home.findViewById(R.id.img_notification).performClick();
         AppHost.idle(100);

@@ -10,11 +10,9 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.dranonia.yalla.model.LoginSession;
 import com.dranonia.yalla.ui.home.ContactFragment;
 import com.dranonia.yalla.ui.home.ProfileFragment;
 import com.dranonia.yalla.ui.home.WebViewFragment;
-import com.dranonia.yalla.utils.AppConstants;
 
 import java.time.Duration;
 
@@ -43,11 +41,7 @@ public class SettingsPagesTest {
 
     /** A user with a stored session; the app started on its home screen. */
     private Activity home() {
-        String device = AppHost.newDevice();
-        LoginSession session = new LoginSession();
-        userId = AppHost.post("registerSkip", "unique_id", device).replaceAll(".*\"user_id\":\"(\\d+)\".*", "$1");
-        session.userId = userId;
-        AppConstants.saveLoginSession(session);
+        userId = AppHost.storeSession(AppHost.newDevice());
         return AppHost.start();
     }
 

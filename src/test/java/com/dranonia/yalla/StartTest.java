@@ -41,10 +41,7 @@ public class StartTest {
 
     @Test
     public void storedSessionOpensHome() {
-        AppHost.newDevice();
-        LoginSession session = new LoginSession();
-        session.userId = AppHost.post("registerSkip", "unique_id", "other").replaceAll(".*\"user_id\":\"(\\d+)\".*", "$1");
-        AppConstants.saveLoginSession(session);
+        AppHost.storeSession(AppHost.newDevice());
         Activity shown = AppHost.start();
         assertTrue(shown instanceof HomeActivity);
         assertTrue(AppHost.fragments(shown).get(0) instanceof HomeFragment);
