@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -198,7 +199,10 @@ public class BrandTest {
         waitForRows(list, "Burger Barn", "Spice Route", "Dune Threads", "Gadget Souk", "Oasis Beauty", "Sky Getaways");
 
         v.findViewById(R.id.radio_fav).performClick();
+        DataBindingUtil.getBinding(v).executePendingBindings(); // the favourites are still on their way
+        assertTrue(v.findViewById(R.id.progress_bar).isShown());
         waitForRows(list, "Dune Threads");
+        assertFalse(v.findViewById(R.id.progress_bar).isShown());
 
         // back to all, then only the "Food" category, filtered on the device
         v.findViewById(R.id.radio_all).performClick();

@@ -145,8 +145,8 @@ public class ViewLoadingStateBindingImpl extends ViewLoadingStateBinding impleme
             // Error text and retry button share the same ERROR test, so they always change
             // visibility together.
             com.dranonia.yalla.binding.BindingAdapters.showGone(this.errorMsg, status == com.dranonia.yalla.web.Status.ERROR);
-            // The root's visibility follows resource.error, a separate field from status.
-            com.dranonia.yalla.binding.BindingAdapters.showGone(this.mboundView0, error);
+            // The root shows while loading and on an error, so its progress bar or retry can show.
+            com.dranonia.yalla.binding.BindingAdapters.showGone(this.mboundView0, error || status == com.dranonia.yalla.web.Status.LOADING);
             com.dranonia.yalla.binding.BindingAdapters.showGone(this.progressBar, status == com.dranonia.yalla.web.Status.LOADING);
             com.dranonia.yalla.binding.BindingAdapters.showGone(this.retry, status == com.dranonia.yalla.web.Status.ERROR);
         }

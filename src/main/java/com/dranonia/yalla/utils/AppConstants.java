@@ -154,10 +154,12 @@ public final class AppConstants {
     }
 
     /**
-     * Removes only the stored JSON. currentSession stays set, so hasSession and getCurrentSession
-     * still report the old session.
+     * Removes the stored JSON and the in-memory copy, so hasSession then reports no session.
      */
     public static void clearSession() {
+        synchronized (sync) {
+            currentSession = null;
+        }
         mPreference.edit().remove(PRE_SESSION).apply();
     }
 

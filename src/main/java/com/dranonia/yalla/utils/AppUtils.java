@@ -103,13 +103,13 @@ public class AppUtils {
     }
 
     /**
-     * time is taken as seconds ago. When offline with time under 1000, the result is "online".
+     * time is taken as seconds ago. An online user gives "online".
      * Otherwise the seconds field is set to -time and the lenient Calendar rolls it back through
      * minutes, hours and days. For example, time 120 at 10:00:30 gives 9:58:00.
      */
     public static String formatDateOnline(boolean isOnline, long time) {
         try {
-            if (!isOnline && time < 1000) {
+            if (isOnline) {
                 return "online";
             }
             Calendar calendarToday = Calendar.getInstance();

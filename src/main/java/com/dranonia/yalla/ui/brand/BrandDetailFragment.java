@@ -197,7 +197,7 @@ public class BrandDetailFragment extends BaseFragment implements Injectable {
                     // stays null when the list is empty.
                     vendorName = res.data.getOffers().get(0).getName();
                 }
-                // setImages appends to the pager's list rather than replacing it.
+                // setImages replaces the pager's list, so a repeated result shows each banner once.
                 mSlideAdapter.setImages(res.data.getBannerImage());
             } else {
                 showMessage(false, getString(R.string.error_network_server));
@@ -231,6 +231,9 @@ public class BrandDetailFragment extends BaseFragment implements Injectable {
             showMessage(false, getString(R.string.error_network));
             mBinding.get().chkState.setChecked(!mBinding.get().chkState.isChecked());
         }
+        // The label and the flag follow the box, also when a failure has flipped it back.
+        brand.isfavourite = mBinding.get().chkState.isChecked();
+        mBinding.get().txtFavorite.setVisibility(brand.isfavourite ? View.GONE : View.VISIBLE);
         Log.e(TAG, res.toString());
         mBinding.get().setIsLoading(false);
         mBinding.get().executePendingBindings();
@@ -267,10 +270,10 @@ public class BrandDetailFragment extends BaseFragment implements Injectable {
         }
 
         /**
-         * Adds to the existing banners. notifyDataSetChanged updates getCount and the indicator
-         * observer.
+         * Replaces the banners. notifyDataSetChanged updates getCount and the indicator observer.
          */
         public void setImages(List<BrandDetailsViewModel.ResponseBrandPojo.Banner> list) {
+            images.clear();
             images.addAll(list);
             notifyDataSetChanged();
         }

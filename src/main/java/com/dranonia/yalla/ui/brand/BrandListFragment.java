@@ -82,9 +82,6 @@ public class BrandListFragment extends BaseFragment implements Injectable {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (savedInstanceState != null) {
-            return;
-        }
         mBinding.get().setIsLoading(false);
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(BrandListViewModel.class);

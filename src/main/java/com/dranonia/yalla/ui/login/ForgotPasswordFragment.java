@@ -166,6 +166,10 @@ public class ForgotPasswordFragment extends BaseFragment implements Injectable {
                     @Override
                     public void onDismissed(Snackbar snackbar, int event) {
                         super.onDismissed(snackbar, event);
+                        // Once the person has left the screen its view and binding are gone.
+                        if (mBinding.get() == null) {
+                            return;
+                        }
                         showForgotPasswordResetFragment(mBinding.get().edtEmail.getText().toString());
                         // The field is cleared only after its text has been read for the call
                         // above.

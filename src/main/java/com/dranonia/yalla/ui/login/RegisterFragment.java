@@ -202,7 +202,8 @@ public class RegisterFragment extends BaseFragment implements Injectable {
 
     private void loginTask(String email, String mobile) {
 
-        mBinding.get().setIsLoading(false);
+        mBinding.get().setIsLoading(true);
+        mBinding.get().btnSkip.startLoading();
         viewModel.setrLogin(email, mobile, getDeviceId(socialId));
     }
 
