@@ -237,6 +237,19 @@ public class HomeTest {
     }
 
     @Test
+    public void offerDetailFavouriteOnThenOff() {
+        homeNearDowntown();
+        row(home.findViewById(R.id.list_offer), 0).performClick();
+        AppHost.idle(50);
+        CheckBox fav = home.findViewById(R.id.chk_state);
+        fav.performClick();
+        AppHost.waitUntil(() -> !nearFavourites().isEmpty());
+        AppHost.waitUntil(fav::isEnabled); // the box takes a tap again once the answer is in
+        fav.performClick();
+        AppHost.waitUntil(() -> nearFavourites().isEmpty());
+    }
+
+    @Test
     public void searchRadiusOkReloadsWithIt() {
         homeNearDowntown();
         Dialog dialog = radius(0.03f);

@@ -309,13 +309,14 @@ public class AdsDetailFragment extends BaseFragment implements Injectable {
     }
 
     /**
-     * A SUCCESS with no data, or an ERROR, shows an error and flips the checkbox back to undo the
-     * toggle made on click.
+     * Any finished result re-enables the checkbox. A SUCCESS with no data, or an ERROR, shows an
+     * error and flips the checkbox back to undo the toggle made on click.
      */
     private void handlefavResponse(Resource<BrandDetailsViewModel.ResponseFavAddPojo> response) {
         if (response == null) {
             return;
         } else if (response.status != Status.LOADING) {
+            mBinding.get().chkState.setEnabled(true);
             if (response.status == Status.SUCCESS) {
                 if (response.data == null) {
                     showMessage(false, getString(R.string.error_network_server));
