@@ -167,8 +167,8 @@ public class AdsDetailFragment extends BaseFragment implements Injectable {
             public void onClick(View v) {
                 mBinding.get().chkState.setEnabled(false);
                 // When onClick runs the box has already flipped, so isChecked() is the new wanted
-                // state. The flag and label change at once, and handlefavResponse flips the box
-                // back if the request fails.
+                // state. The flag and label change at once, and handlefavResponse flips them and
+                // the box back if the request fails.
                 if (mBinding.get().chkState.isChecked()) {
                     viewModel.setAsFav(offeres.getVendorId(), true);
                     mBinding.get().txtFavorite.setVisibility(View.GONE);
@@ -310,7 +310,7 @@ public class AdsDetailFragment extends BaseFragment implements Injectable {
 
     /**
      * Any finished result re-enables the checkbox. A SUCCESS with no data, or an ERROR, shows an
-     * error and flips the checkbox back to undo the toggle made on click.
+     * error and flips the checkbox, the flag and the label back to undo the toggle made on click.
      */
     private void handlefavResponse(Resource<BrandDetailsViewModel.ResponseFavAddPojo> response) {
         if (response == null) {
@@ -321,10 +321,14 @@ public class AdsDetailFragment extends BaseFragment implements Injectable {
                 if (response.data == null) {
                     showMessage(false, getString(R.string.error_network_server));
                     mBinding.get().chkState.setChecked(!mBinding.get().chkState.isChecked());
+                    offeres.isfavourite = mBinding.get().chkState.isChecked();
+                    mBinding.get().txtFavorite.setVisibility(offeres.isfavourite ? View.GONE : View.VISIBLE);
                 }
             } else if (response.status == Status.ERROR) {
                 showMessage(false, getString(R.string.error_network));
                 mBinding.get().chkState.setChecked(!mBinding.get().chkState.isChecked());
+                offeres.isfavourite = mBinding.get().chkState.isChecked();
+                mBinding.get().txtFavorite.setVisibility(offeres.isfavourite ? View.GONE : View.VISIBLE);
             }
 
 
