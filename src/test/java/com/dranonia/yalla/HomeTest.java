@@ -33,8 +33,10 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -234,6 +236,20 @@ public class HomeTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 5, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 5, 0));
         return dialog;
+    }
+
+    /** The home screen the splash opened, rotated once it shows the offers near the device. */
+    @Test
+    public void homeAgainAfterRotation() {
+        start(true);
+        ActivityController<HomeActivity> shown = Robolectric.buildActivity(HomeActivity.class, home.getIntent()).setup();
+        home = shown.get();
+        moveTo(25.2048, 55.2708);
+        waitRows(near());
+        home = shown.recreate().get();
+        AppHost.idle(300);
+        assertEquals("5Km", ((TextView) home.findViewById(R.id.proximity_value)).getText().toString());
+        waitRows(near());
     }
 
     @Test

@@ -99,9 +99,6 @@ public class HomeActivity extends BaseActivity {
             }
         },2000);
 
-        if (savedInstanceState != null) {
-            return;
-        }
         setContentView(R.layout.activity_home);
 
         YallaApplication application = (YallaApplication) getApplication();
@@ -112,8 +109,10 @@ public class HomeActivity extends BaseActivity {
         drawerLayout = findViewById(R.id.drawer_layout);
 
         // Installs HomeFragment with no back stack entry, so popping the whole stack always lands
-        // back on it.
-        showLogin();
+        // back on it. A recreated activity gets its fragments back from the saved state.
+        if (savedInstanceState == null) {
+            showLogin();
+        }
 
         txt_count = findViewById(R.id.txt_count);
 

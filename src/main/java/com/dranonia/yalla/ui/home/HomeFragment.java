@@ -309,11 +309,6 @@ public class HomeFragment extends BaseFragment implements Injectable, LocationLi
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // After a restore this returns at once. No observers, click listeners or adapters below
-        // are attached, and the view references found below stay as they were.
-        if (savedInstanceState != null) {
-            return;
-        }
         checkPermission();
 
 
