@@ -238,7 +238,7 @@ public class HomeTest {
         return dialog;
     }
 
-    /** The home screen the splash opened, rotated once it shows the offers near the device. */
+    /** The home screen the splash opened, rotated once it shows the offers near the device, then on the brand list. */
     @Test
     public void homeAgainAfterRotation() {
         start(true);
@@ -250,6 +250,10 @@ public class HomeTest {
         AppHost.idle(300);
         assertEquals("5Km", ((TextView) home.findViewById(R.id.proximity_value)).getText().toString());
         waitRows(near());
+        tap(R.id.txt_brand);
+        home = shown.recreate().get();
+        AppHost.idle(300);
+        assertEquals("BrandListFragment", AppHost.fragments(home).get(0).getTag());
     }
 
     @Test
