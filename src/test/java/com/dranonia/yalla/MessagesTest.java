@@ -3,6 +3,8 @@ package com.dranonia.yalla;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -15,8 +17,12 @@ import android.widget.TextView;
 
 import com.dranonia.yalla.fcm.MyFirebaseMessagingService;
 import com.dranonia.yalla.ui.SplashActivity;
+import com.dranonia.yalla.ui.home.viewmodel.NotificationViewModel;
 import com.dranonia.yalla.utils.AppConstants;
+import com.dranonia.yalla.web.Resource;
+import com.dranonia.yalla.web.Status;
 import com.google.firebase.messaging.RemoteMessage;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -112,9 +118,16 @@ public class MessagesTest {
         Activity home = openBell();
         RecyclerView list = list(home, 10);
         assertEquals("[Year end, Year end sale starts now., 2026-11-13 09:00:00, Delete]", texts(list, 0).toString());
+        // pulled to refresh while the next page is still coming: the first page alone comes back
+        LiveData<? extends Resource<?>> answer = ViewModelProviders.of(AppHost.fragments(home).get(1)).get(NotificationViewModel.class).getRepo();
+        Resource<?> before = answer.getValue();
+        list.scrollBy(0, 100000);
+        ((XRecyclerView) list).refresh();
+        AppHost.waitUntil(() -> answer.getValue() != before && answer.getValue().status == Status.SUCCESS);
+        list(home, 10);
         list.scrollBy(0, 100000);
         list(home, 13);
-        ((com.jcodecraeer.xrecyclerview.XRecyclerView) list).refresh();
+        ((XRecyclerView) list).refresh();
         list(home, 10);
 
         View delete = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.delete);

@@ -193,7 +193,7 @@ public class MessageFragment extends BaseFragment implements Injectable,XRecycle
 
         if(authTokenResource.status == Status.SUCCESS){
             // An empty page reached through load-more turns paging off. isLoadMore is a static
-            // flag shared through DataBoundListAdapter, and this class only ever sets it to true.
+            // flag shared through DataBoundListAdapter.
             if(authTokenResource.data!=null && authTokenResource.data.getAdminBroadcast().size()<=0){
                 if(DataBoundListAdapter.isLoadMore==true){
                     mBinding.get().listNoti.setLoadingMoreEnabled(false);
@@ -244,8 +244,10 @@ public class MessageFragment extends BaseFragment implements Injectable,XRecycle
 
     @Override
     public void onRefresh() {
-        // Refresh turns load-more back on after an empty page has turned it off.
+        // Refresh turns load-more back on after an empty page has turned it off, and asks for the
+        // first page even while a load-more is pending or failed.
         mBinding.get().listNoti.setLoadingMoreEnabled(true);
+        DataBoundListAdapter.isLoadMore = false;
         viewModel.setEmail("test");
     }
 
