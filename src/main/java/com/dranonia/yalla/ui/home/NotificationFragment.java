@@ -196,7 +196,7 @@ public class NotificationFragment extends BaseFragment implements Injectable, XR
 
         if(authTokenResource.status == Status.SUCCESS){
             // An empty page reached through load-more turns paging off. isLoadMore is a static
-            // flag shared with other lists, and this class only ever sets it to true.
+            // flag shared with other lists.
             if(authTokenResource.data!=null && authTokenResource.data.getData().size()<=0){
                 if(DataBoundListAdapter.isLoadMore==true){
                     mBinding.get().listNoti.setLoadingMoreEnabled(false);
@@ -253,8 +253,10 @@ public class NotificationFragment extends BaseFragment implements Injectable, XR
 
     @Override
     public void onRefresh() {
-        // Refresh turns load-more back on after an empty page has turned it off.
+        // Refresh turns load-more back on after an empty page has turned it off, and asks for the
+        // first page even while a load-more is pending or failed.
         mBinding.get().listNoti.setLoadingMoreEnabled(true);
+        DataBoundListAdapter.isLoadMore = false;
         viewModel.setEmail("test");
     }
 
