@@ -209,6 +209,9 @@ public class HomeTest {
             assertEquals(names.get(i), ((TextView) row.getChildAt(2)).getText().toString());
             ((CheckBox) row.findViewById(R.id.chk_box)).performClick();
         }
+        RecyclerView.ViewHolder reused = cats.getAdapter().createViewHolder(cats, 0);
+        cats.getAdapter().bindViewHolder(reused, 1); // a row scrolled away, shown again for Food
+        cats.getAdapter().bindViewHolder(reused, 0);
         tap(R.id.txt_apply);
         String filter = "[{\"category_id\":\"1\"},{\"category_id\":\"3\"}]";
         assertEquals(filter, viewModel().getSearchValue().category_id);

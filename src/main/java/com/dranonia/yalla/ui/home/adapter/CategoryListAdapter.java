@@ -87,10 +87,12 @@ public class CategoryListAdapter extends DataBoundListAdapter<Category, ItemCate
 
     @Override
     protected void bind(int position,ItemCategoryBinding binding, Category item) {
-        // Data must be set before setChecked. setChecked fires the listener when the state flips,
-        // and the listener records against binding.getData().
-        binding.setData(item);
+        // setChecked fires the listener when the state flips, and the listener records against
+        // binding.getData(); with no data bound it does nothing, so showing the stored state
+        // neither adds nor drops an id. The row's data is set afterwards.
+        binding.setData(null);
         binding.chkBox.setChecked(selectedIds.contains(item.categoryId));
+        binding.setData(item);
     }
 
     @Override
