@@ -22,8 +22,8 @@ import com.dranonia.yalla.web.Resource;
 import com.dranonia.yalla.web.Status;
 
 /**
- * Lists push message entries. Rows are filled view by view in bind instead of through a data
- * binding variable.
+ * Lists push message entries. Rows are filled view by view in bind; the data binding variable
+ * only holds the row's item for the row click.
  */
 public class NotificationListAdapter extends DataBoundListAdapter<MessageViewModel.ResponseMessagePojo.Data, ItemMessagesBinding> {
 
@@ -52,6 +52,7 @@ public class NotificationListAdapter extends DataBoundListAdapter<MessageViewMod
 
     @Override
     protected void bind(int position,ItemMessagesBinding binding, MessageViewModel.ResponseMessagePojo.Data item) {
+        binding.setData(item);
         binding.title.setText(item.getTitle());
         binding.body.setText(item.getBody());
         // created_at goes through the UTC-to-local conversion before display, so the shown time
