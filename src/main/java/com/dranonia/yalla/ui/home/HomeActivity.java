@@ -290,7 +290,7 @@ public class HomeActivity extends BaseActivity {
 
         BrandDetailFragment fragment = (BrandDetailFragment)getSupportFragmentManager().findFragmentByTag("BrandDetailFragment");
         if (fragment == null || !fragment.isVisible()) {
-            showFragment(BrandDetailFragment.newInstance(brand), "BrandListFragment");
+            showFragment(BrandDetailFragment.newInstance(brand), "BrandDetailFragment");
         }
     }
 
