@@ -298,7 +298,7 @@ public class HomeActivity extends BaseActivity {
     {
         AdsDetailFragment fragment = (AdsDetailFragment)getSupportFragmentManager().findFragmentByTag("AdsDetailFragment");
         if (fragment == null || !fragment.isVisible()) {
-            showFragment(AdsDetailFragment.newInstance(offer), "BrandListFragment");
+            showFragment(AdsDetailFragment.newInstance(offer), "AdsDetailFragment");
         }
     }
 
