@@ -10,6 +10,8 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
@@ -43,6 +45,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -85,6 +88,7 @@ public class HomeTest {
         fix.setLatitude(lat);
         fix.setLongitude(lng);
         fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).simulateLocation(fix);
     }
@@ -331,6 +335,20 @@ public class HomeTest {
         waitRows(server(false, "latitude", "25.27", "longitude", "55.33", "distance", "5"));
         assertEquals("Deira", viewModel().getSearchValue().adrs);
         assertEquals(home.getString(R.string.current_location), ((TextView) home.findViewById(R.id.txt_location_name)).getText().toString());
+    }
+
+    @Test
+    public void noLocationSearchWhileHomeIsCovered() {
+        homeNearDowntown();
+        tap(R.id.txt_brand);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        moveTo(25.2700, 55.3300);
+        AppHost.idle(50);
+        assertEquals("25.2048", AppConstants.getLatu());
+        home.onBackPressed();
+        AppHost.idle(50);
+        moveTo(25.2700, 55.3300);
+        waitRows(server(false, "latitude", "25.27", "longitude", "55.33", "distance", "5"));
     }
 
     @Test

@@ -1009,9 +1009,9 @@ public class HomeFragment extends BaseFragment implements Injectable, LocationLi
 
 
     /**
-     * This runs for every network fix, at most every 5 s or 5 m. A visible current_location button
-     * means a chosen place is in effect, so that place is searched again. Otherwise the new fix is
-     * searched and saved through AppConstants.
+     * This runs for every network fix while the fragment is started, at most every 5 s or 5 m. A
+     * visible current_location button means a chosen place is in effect, so that place is searched
+     * again. Otherwise the new fix is searched and saved through AppConstants.
      */
     @Override
     public void onLocationChanged(Location location) {
@@ -1249,13 +1249,18 @@ public class HomeFragment extends BaseFragment implements Injectable, LocationLi
     public void onStart() {
         super.onStart();
 
-        // The client is connected each time the fragment starts.
+        // The client is connected each time the fragment starts, and the location updates removed
+        // at the last stop come back.
         mGoogleApiClient.connect();
+        permissionGranted();
     }
 
     @Override
     public void onStop() {
         super.onStop();
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
     }
 
     @Override
