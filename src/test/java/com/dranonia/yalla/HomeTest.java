@@ -29,6 +29,7 @@ import com.dranonia.yalla.model.LoginSession;
 import com.dranonia.yalla.ui.home.HomeActivity;
 import com.dranonia.yalla.ui.home.viewmodel.HomeFragmentViewModel;
 import com.dranonia.yalla.utils.AppConstants;
+import com.google.android.gms.location.places.AutocompleteFilter;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -322,6 +323,7 @@ public class HomeTest {
         homeNearDowntown();
         tap(R.id.change_location);
         Intent picker = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(AutocompleteFilter.TYPE_FILTER_CITIES, picker.getIntExtra("type_filter", -1));
         Intent place = new Intent().putExtra("name", "Sharjah").putExtra("address", "Al Wahda St")
                 .putExtra("latitude", 25.3463).putExtra("longitude", 55.4209);
         shadowOf(home).receiveResult(picker, Activity.RESULT_OK, place);

@@ -155,14 +155,14 @@ public class HomeFragment extends BaseFragment implements Injectable, LocationLi
     }
 
     /**
-     * Opens the full-screen autocomplete limited to country-type places with country code "AE".
-     * The result returns to onActivityResult under PLACE_PICKER_REQUEST. If Play Services errors,
-     * nothing opens and the errors are only printed.
+     * Opens the full-screen autocomplete limited to cities with country code "AE". The result
+     * returns to onActivityResult under PLACE_PICKER_REQUEST. If Play Services errors, nothing
+     * opens and the errors are only printed.
      */
     private void startPlacePicker() {
         try {
             AutocompleteFilter typeFilter = new AutocompleteFilter.Builder()
-                    .setTypeFilter(Place.TYPE_COUNTRY)
+                    .setTypeFilter(AutocompleteFilter.TYPE_FILTER_CITIES)
                     .setCountry("AE")
                     .build();
             Intent i = new PlaceAutocomplete.IntentBuilder(PlaceAutocomplete.MODE_FULLSCREEN)
