@@ -64,7 +64,7 @@ public class AdsDetailsViewModel extends ViewModel {
     }
 
     public void setEmail(String email) {
-        if (Objects.equals(login.getValue(), login)) {
+        if (Objects.equals(login.getValue(), email)) {
             return;
         }
         login.setValue(email);
