@@ -261,9 +261,10 @@ public class HomeActivity extends BaseActivity {
     }
 
     public void navigateToNotification() {
-        NotificationMainFragment fragment = new NotificationMainFragment();
-        if(!fragment.isVisible()) {
-            showFragment(NotificationMainFragment.newInstance(), "NotificationFragment");
+        // Its own tag: the admin messages tab inside it is added under "NotificationFragment".
+        NotificationMainFragment fragment = (NotificationMainFragment) getSupportFragmentManager().findFragmentByTag("NotificationMainFragment");
+        if(fragment == null || !fragment.isVisible()) {
+            showFragment(NotificationMainFragment.newInstance(), "NotificationMainFragment");
         }
     }
     /**
