@@ -10,6 +10,8 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
@@ -27,20 +29,24 @@ import com.dranonia.yalla.model.LoginSession;
 import com.dranonia.yalla.ui.home.HomeActivity;
 import com.dranonia.yalla.ui.home.viewmodel.HomeFragmentViewModel;
 import com.dranonia.yalla.utils.AppConstants;
+import com.google.android.gms.location.places.AutocompleteFilter;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -83,6 +89,7 @@ public class HomeTest {
         fix.setLatitude(lat);
         fix.setLongitude(lng);
         fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).simulateLocation(fix);
     }
@@ -207,6 +214,9 @@ public class HomeTest {
             assertEquals(names.get(i), ((TextView) row.getChildAt(2)).getText().toString());
             ((CheckBox) row.findViewById(R.id.chk_box)).performClick();
         }
+        RecyclerView.ViewHolder reused = cats.getAdapter().createViewHolder(cats, 0);
+        cats.getAdapter().bindViewHolder(reused, 1); // a row scrolled away, shown again for Food
+        cats.getAdapter().bindViewHolder(reused, 0);
         tap(R.id.txt_apply);
         String filter = "[{\"category_id\":\"1\"},{\"category_id\":\"3\"}]";
         assertEquals(filter, viewModel().getSearchValue().category_id);
@@ -234,6 +244,37 @@ public class HomeTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 5, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 5, 0));
         return dialog;
+    }
+
+    /** The home screen the splash opened, rotated once it shows the offers near the device, then on the brand list. */
+    @Test
+    public void homeAgainAfterRotation() {
+        start(true);
+        ActivityController<HomeActivity> shown = Robolectric.buildActivity(HomeActivity.class, home.getIntent()).setup();
+        home = shown.get();
+        moveTo(25.2048, 55.2708);
+        waitRows(near());
+        home = shown.recreate().get();
+        AppHost.idle(300);
+        assertEquals("5Km", ((TextView) home.findViewById(R.id.proximity_value)).getText().toString());
+        waitRows(near());
+        tap(R.id.txt_brand);
+        home = shown.recreate().get();
+        AppHost.idle(300);
+        assertEquals("BrandListFragment", AppHost.fragments(home).get(0).getTag());
+    }
+
+    @Test
+    public void offerDetailFavouriteOnThenOff() {
+        homeNearDowntown();
+        row(home.findViewById(R.id.list_offer), 0).performClick();
+        AppHost.idle(50);
+        CheckBox fav = home.findViewById(R.id.chk_state);
+        fav.performClick();
+        AppHost.waitUntil(() -> !nearFavourites().isEmpty());
+        AppHost.waitUntil(fav::isEnabled); // the box takes a tap again once the answer is in
+        fav.performClick();
+        AppHost.waitUntil(() -> nearFavourites().isEmpty());
     }
 
     @Test
@@ -282,6 +323,7 @@ public class HomeTest {
         homeNearDowntown();
         tap(R.id.change_location);
         Intent picker = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(AutocompleteFilter.TYPE_FILTER_CITIES, picker.getIntExtra("type_filter", -1));
         Intent place = new Intent().putExtra("name", "Sharjah").putExtra("address", "Al Wahda St")
                 .putExtra("latitude", 25.3463).putExtra("longitude", 55.4209);
         shadowOf(home).receiveResult(picker, Activity.RESULT_OK, place);
@@ -295,6 +337,20 @@ public class HomeTest {
         waitRows(server(false, "latitude", "25.27", "longitude", "55.33", "distance", "5"));
         assertEquals("Deira", viewModel().getSearchValue().adrs);
         assertEquals(home.getString(R.string.current_location), ((TextView) home.findViewById(R.id.txt_location_name)).getText().toString());
+    }
+
+    @Test
+    public void noLocationSearchWhileHomeIsCovered() {
+        homeNearDowntown();
+        tap(R.id.txt_brand);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        moveTo(25.2700, 55.3300);
+        AppHost.idle(50);
+        assertEquals("25.2048", AppConstants.getLatu());
+        home.onBackPressed();
+        AppHost.idle(50);
+        moveTo(25.2700, 55.3300);
+        waitRows(server(false, "latitude", "25.27", "longitude", "55.33", "distance", "5"));
     }
 
     @Test

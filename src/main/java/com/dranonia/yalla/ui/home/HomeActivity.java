@@ -99,9 +99,6 @@ public class HomeActivity extends BaseActivity {
             }
         },2000);
 
-        if (savedInstanceState != null) {
-            return;
-        }
         setContentView(R.layout.activity_home);
 
         YallaApplication application = (YallaApplication) getApplication();
@@ -112,8 +109,10 @@ public class HomeActivity extends BaseActivity {
         drawerLayout = findViewById(R.id.drawer_layout);
 
         // Installs HomeFragment with no back stack entry, so popping the whole stack always lands
-        // back on it.
-        showLogin();
+        // back on it. A recreated activity gets its fragments back from the saved state.
+        if (savedInstanceState == null) {
+            showLogin();
+        }
 
         txt_count = findViewById(R.id.txt_count);
 
@@ -262,9 +261,10 @@ public class HomeActivity extends BaseActivity {
     }
 
     public void navigateToNotification() {
-        NotificationMainFragment fragment = new NotificationMainFragment();
-        if(!fragment.isVisible()) {
-            showFragment(NotificationMainFragment.newInstance(), "NotificationFragment");
+        // Its own tag: the admin messages tab inside it is added under "NotificationFragment".
+        NotificationMainFragment fragment = (NotificationMainFragment) getSupportFragmentManager().findFragmentByTag("NotificationMainFragment");
+        if(fragment == null || !fragment.isVisible()) {
+            showFragment(NotificationMainFragment.newInstance(), "NotificationMainFragment");
         }
     }
     /**
@@ -291,7 +291,7 @@ public class HomeActivity extends BaseActivity {
 
         BrandDetailFragment fragment = (BrandDetailFragment)getSupportFragmentManager().findFragmentByTag("BrandDetailFragment");
         if (fragment == null || !fragment.isVisible()) {
-            showFragment(BrandDetailFragment.newInstance(brand), "BrandListFragment");
+            showFragment(BrandDetailFragment.newInstance(brand), "BrandDetailFragment");
         }
     }
 
@@ -299,7 +299,7 @@ public class HomeActivity extends BaseActivity {
     {
         AdsDetailFragment fragment = (AdsDetailFragment)getSupportFragmentManager().findFragmentByTag("AdsDetailFragment");
         if (fragment == null || !fragment.isVisible()) {
-            showFragment(AdsDetailFragment.newInstance(offer), "BrandListFragment");
+            showFragment(AdsDetailFragment.newInstance(offer), "AdsDetailFragment");
         }
     }
 

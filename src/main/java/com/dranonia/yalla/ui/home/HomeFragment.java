@@ -155,14 +155,14 @@ public class HomeFragment extends BaseFragment implements Injectable, LocationLi
     }
 
     /**
-     * Opens the full-screen autocomplete limited to country-type places with country code "AE".
-     * The result returns to onActivityResult under PLACE_PICKER_REQUEST. If Play Services errors,
-     * nothing opens and the errors are only printed.
+     * Opens the full-screen autocomplete limited to cities with country code "AE". The result
+     * returns to onActivityResult under PLACE_PICKER_REQUEST. If Play Services errors, nothing
+     * opens and the errors are only printed.
      */
     private void startPlacePicker() {
         try {
             AutocompleteFilter typeFilter = new AutocompleteFilter.Builder()
-                    .setTypeFilter(Place.TYPE_COUNTRY)
+                    .setTypeFilter(AutocompleteFilter.TYPE_FILTER_CITIES)
                     .setCountry("AE")
                     .build();
             Intent i = new PlaceAutocomplete.IntentBuilder(PlaceAutocomplete.MODE_FULLSCREEN)
@@ -309,11 +309,6 @@ public class HomeFragment extends BaseFragment implements Injectable, LocationLi
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // After a restore this returns at once. No observers, click listeners or adapters below
-        // are attached, and the view references found below stay as they were.
-        if (savedInstanceState != null) {
-            return;
-        }
         checkPermission();
 
 
@@ -1014,9 +1009,9 @@ public class HomeFragment extends BaseFragment implements Injectable, LocationLi
 
 
     /**
-     * This runs for every network fix, at most every 5 s or 5 m. A visible current_location button
-     * means a chosen place is in effect, so that place is searched again. Otherwise the new fix is
-     * searched and saved through AppConstants.
+     * This runs for every network fix while the fragment is started, at most every 5 s or 5 m. A
+     * visible current_location button means a chosen place is in effect, so that place is searched
+     * again. Otherwise the new fix is searched and saved through AppConstants.
      */
     @Override
     public void onLocationChanged(Location location) {
@@ -1254,13 +1249,18 @@ public class HomeFragment extends BaseFragment implements Injectable, LocationLi
     public void onStart() {
         super.onStart();
 
-        // The client is connected each time the fragment starts.
+        // The client is connected each time the fragment starts, and the location updates removed
+        // at the last stop come back.
         mGoogleApiClient.connect();
+        permissionGranted();
     }
 
     @Override
     public void onStop() {
         super.onStop();
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
     }
 
     @Override
