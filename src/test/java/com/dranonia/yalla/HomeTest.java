@@ -246,7 +246,7 @@ public class HomeTest {
         return dialog;
     }
 
-    /** The home screen the splash opened, rotated once it shows the offers near the device, then on the brand list. */
+    /** The home screen the splash opened, rotated once it shows the offers near the device, then on the brand list, which loads again. */
     @Test
     public void homeAgainAfterRotation() {
         start(true);
@@ -262,6 +262,8 @@ public class HomeTest {
         home = shown.recreate().get();
         AppHost.idle(300);
         assertEquals("BrandListFragment", AppHost.fragments(home).get(0).getTag());
+        RecyclerView brands = home.findViewById(R.id.list);
+        AppHost.waitUntil(() -> brands.getAdapter() != null && brands.getAdapter().getItemCount() == 6);
     }
 
     @Test

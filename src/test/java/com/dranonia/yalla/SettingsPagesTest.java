@@ -133,7 +133,7 @@ public class SettingsPagesTest {
     @Test
     public void faqLoadsItsPage() {
         Activity home = open(home(), R.id.txt_faq);
-        assertEquals("http://www.saleapp.example//app/faq.html", shadowOf((WebView) home.findViewById(R.id.webview)).getLastLoadedUrl());
+        assertEquals("http://www.saleapp.example/app/faq.html", shadowOf((WebView) home.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
     /** A finger pulling the page down by half the screen. */

@@ -696,7 +696,7 @@ public class HomeActivity extends BaseActivity {
                         .setLabel(getString(R.string.faq))
                         .build());
 
-                showFragment(WebViewFragment.newInstance(getString(R.string.faq), "http://www.saleapp.example//app/faq.html"), "WebViewFragment");
+                showFragment(WebViewFragment.newInstance(getString(R.string.faq), "http://www.saleapp.example/app/faq.html"), "WebViewFragment");
                 dismissSettings();
             }
         });
