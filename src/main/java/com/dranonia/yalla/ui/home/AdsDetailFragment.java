@@ -321,15 +321,14 @@ public class AdsDetailFragment extends BaseFragment implements Injectable {
                 if (response.data == null) {
                     showMessage(false, getString(R.string.error_network_server));
                     mBinding.get().chkState.setChecked(!mBinding.get().chkState.isChecked());
-                    offeres.isfavourite = mBinding.get().chkState.isChecked();
-                    mBinding.get().txtFavorite.setVisibility(offeres.isfavourite ? View.GONE : View.VISIBLE);
                 }
             } else if (response.status == Status.ERROR) {
                 showMessage(false, getString(R.string.error_network));
                 mBinding.get().chkState.setChecked(!mBinding.get().chkState.isChecked());
-                offeres.isfavourite = mBinding.get().chkState.isChecked();
-                mBinding.get().txtFavorite.setVisibility(offeres.isfavourite ? View.GONE : View.VISIBLE);
             }
+            // The flag and the label follow the box, also when a failure has flipped it back.
+            offeres.isfavourite = mBinding.get().chkState.isChecked();
+            mBinding.get().txtFavorite.setVisibility(offeres.isfavourite ? View.GONE : View.VISIBLE);
 
 
             Log.e(TAG, response.toString());
