@@ -165,7 +165,7 @@ public class HomeTest {
         List<String> near = near();
         assertTrue(near.size() > 2);
         waitRows(near);
-        assertEquals("25.2048", AppConstants.getLatu());
+        assertEquals("25.2048", AppConstants.getLati());
         // Favourites shows the offers of the user's favourite brands; refresh picks up a new one
         AppHost.post("addBrandToFavorite", "user_id", uid, "brand_id", "1", "action", "Add");
         tap(R.id.radio_fav);
@@ -348,7 +348,7 @@ public class HomeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         moveTo(25.2700, 55.3300);
         AppHost.idle(50);
-        assertEquals("25.2048", AppConstants.getLatu());
+        assertEquals("25.2048", AppConstants.getLati());
         home.onBackPressed();
         AppHost.idle(50);
         moveTo(25.2700, 55.3300);

@@ -20,7 +20,7 @@ public abstract class DataBoundListAdapter<T, V extends ViewDataBinding>
         extends RecyclerView.Adapter<DataBoundViewHolder<V>> implements Filterable {
 
     /**
-     * Set by a list before it asks for the next page; replace1 then appends that page and clears
+     * Set by a list before it asks for the next page; replaceOrAppend then appends that page and clears
      * it, so the next load (a refresh) starts over.
      */
     public static boolean isLoadMore;
@@ -87,7 +87,7 @@ public abstract class DataBoundListAdapter<T, V extends ViewDataBinding>
      * For paged lists: appends page after the shown items when isLoadMore is set (and clears the
      * flag), else shows page in place of them.
      */
-    public void replace1(List<T> page) {
+    public void replaceOrAppend(List<T> page) {
         if (!isLoadMore) {
             replace(page);
             return;
@@ -126,7 +126,7 @@ public abstract class DataBoundListAdapter<T, V extends ViewDataBinding>
     }
 
     /**
-     * Filters the full list last given to replace or replace1; the rows show the items that pass.
+     * Filters the full list last given to replace or replaceOrAppend; the rows show the items that pass.
      */
     @Override
     public Filter getFilter() {

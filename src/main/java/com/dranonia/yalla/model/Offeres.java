@@ -279,7 +279,7 @@ public class Offeres implements Serializable {
     /**
      * Distance for the detail screen, plain: "2.50 Km".
      */
-    public String getDistanceText2() {
+    public String getPlainDistanceText() {
         return distance + " Km";
     }
 }

@@ -136,7 +136,7 @@ public final class AppConstants {
     /**
      * Coordinates are kept as strings, and "0" is returned when none has been saved.
      */
-    public static String getLatu() {
+    public static String getLati() {
         return mPreference.getString(PRE_LATI, "0");
     }
 

@@ -150,7 +150,7 @@ public class BrandDetailFragment extends BaseFragment implements Injectable {
 
 
         // Location is read once here, so a retry resends the same vendor and coordinates.
-        final BrandDetailsViewModel.RequestPojo requestPojo = new BrandDetailsViewModel.RequestPojo(brand.getVendorId(), AppConstants.getLatu(), AppConstants.getLongi());
+        final BrandDetailsViewModel.RequestPojo requestPojo = new BrandDetailsViewModel.RequestPojo(brand.getVendorId(), AppConstants.getLati(), AppConstants.getLongi());
         mBinding.get().setRetryCallback(() -> {
             viewModel.setEmail(requestPojo);
         });

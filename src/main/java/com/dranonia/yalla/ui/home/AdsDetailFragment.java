@@ -122,7 +122,7 @@ public class AdsDetailFragment extends BaseFragment implements Injectable {
             offeres = (Offeres) getArguments().getSerializable("data");
             mBinding.get().setOffer(offeres);
             mBinding.get().txtExpire.setText("Expire on: " + offeres.getExpiryDate());
-            mBinding.get().txtNavigation.setText(offeres.getDistanceText2());
+            mBinding.get().txtNavigation.setText(offeres.getPlainDistanceText());
         }
         mBinding.get().setIsLoading(false);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(AdsDetailsViewModel.class);

@@ -626,7 +626,7 @@ public class HomeActivity extends BaseActivity {
                                             SplashViewModel.ResponsePojo responsePojo = splashResource.data;
                                             // This writes only the stored setting; the spinner
                                             // keeps showing the position the user chose.
-                                            AppConstants.setNotificationType(responsePojo.getNotificatonFilter());
+                                            AppConstants.setNotificationType(responsePojo.getNotificationFilter());
                                         }
 
                                     }

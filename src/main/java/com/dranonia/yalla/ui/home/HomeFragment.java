@@ -635,7 +635,7 @@ public class HomeFragment extends BaseFragment implements Injectable, LocationLi
 
         String fireBaseToken = getDeviceId("");
         // Observing with an empty body subscribes to the token update, and the result is ignored.
-        viewModel.upadateToken(fireBaseToken).observe(this, login -> {
+        viewModel.updateToken(fireBaseToken).observe(this, login -> {
         });
 
     }

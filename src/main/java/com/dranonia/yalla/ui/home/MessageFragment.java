@@ -203,7 +203,7 @@ public class MessageFragment extends BaseFragment implements Injectable,XRecycle
                 // Stores the offset returned by the server so that the next request continues from
                 // it.
                 AppConstants.setNotificationFilterOffset(authTokenResource.data.getOffset());
-                adapter.get().replace1(authTokenResource.data.getAdminBroadcast());
+                adapter.get().replaceOrAppend(authTokenResource.data.getAdminBroadcast());
             }else{
                 // A SUCCESS that carries no data is reported as a server error.
                 showMessage(false,getString(R.string.error_network_server));

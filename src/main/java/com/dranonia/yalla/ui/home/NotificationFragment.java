@@ -214,7 +214,7 @@ public class NotificationFragment extends BaseFragment implements Injectable, XR
             if(authTokenResource.data!=null) {
                 // Stores the offset returned by the server for the next request.
                 AppConstants.setNotificationFilterOffset(authTokenResource.data.getOffset());
-                adapter.get().replace1(authTokenResource.data.getData());
+                adapter.get().replaceOrAppend(authTokenResource.data.getData());
                 authTokenResource.data.getOffset();
             }else{
                 // A SUCCESS with no data is reported as a server error.

@@ -82,7 +82,7 @@ public class ProfileFragment extends BaseFragment implements Injectable {
 
         // The profile is requested by the stored client user id, not by the email field's
         // contents.
-        viewModel.setEmail(AppConstants.getClientUserId());
+        viewModel.setUserId(AppConstants.getClientUserId());
 
     }
 

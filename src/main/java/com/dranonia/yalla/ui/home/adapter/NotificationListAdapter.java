@@ -57,7 +57,7 @@ public class NotificationListAdapter extends DataBoundListAdapter<MessageViewMod
         binding.body.setText(item.getBody());
         // created_at goes through the UTC-to-local conversion before display, so the shown time
         // follows the device's time zone.
-        String date=AppUtils.convertUtcToLocalTime(item.getCreated_at());
+        String date=AppUtils.convertUtcToLocalTime(item.getCreatedAt());
         binding.time.setText(date);
         // Replaced on every bind, so a recycled row deletes the item and position from this bind,
         // not from an earlier one.

@@ -40,7 +40,7 @@ public class HomeFragmentViewModel extends ViewModel {
      * getToken can return null before Firebase has issued a token, and that null is passed to the
      * repository as is. Each call returns a new LiveData; nothing is cached here.
      */
-    public LiveData<Resource<Simple>> upadateToken(String clientuserId) {
+    public LiveData<Resource<Simple>> updateToken(String clientuserId) {
         String token = FirebaseInstanceId.getInstance().getToken();
         return userRepository.notification(clientuserId, token);
     }

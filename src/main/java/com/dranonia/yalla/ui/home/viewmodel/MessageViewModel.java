@@ -106,7 +106,7 @@ public class MessageViewModel extends ViewModel {
                 return body;
             }
 
-            public String getCreated_at() {
+            public String getCreatedAt() {
                 return createdAt;
             }
         }

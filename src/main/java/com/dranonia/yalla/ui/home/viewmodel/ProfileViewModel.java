@@ -15,7 +15,7 @@ import com.dranonia.yalla.web.Resource;
 import javax.inject.Inject;
 
 /**
- * Loads the profile of a user id (setEmail) and sends profile updates (updateMutable). Each set
+ * Loads the profile of a user id (setUserId) and sends profile updates (updateMutable). Each set
  * value starts a new request.
  */
 public class ProfileViewModel extends ViewModel {
@@ -45,7 +45,7 @@ public class ProfileViewModel extends ViewModel {
         });
     }
 
-    public void setEmail(String userId) {
+    public void setUserId(String userId) {
         login.setValue(userId);
     }
 

@@ -68,7 +68,7 @@ public class SplashViewModel extends ViewModel {
         @Expose
         private int notificationFilter;
 
-        public int getNotificatonFilter() {
+        public int getNotificationFilter() {
             return notificationFilter;
         }
 
