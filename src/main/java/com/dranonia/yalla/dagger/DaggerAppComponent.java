@@ -468,13 +468,13 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<FragmentBuildersModule_ContributeHomeFragment.HomeFragmentSubcomponent.Builder>
         homeFragmentSubcomponentBuilderProvider;
 
-    private Provider<FragmentBuildersModule_ContributeNotificationFragment.NotificationMainFragmentSubcomponent.Builder>
+    private Provider<FragmentBuildersModule_ContributeNotificationMainFragment.NotificationMainFragmentSubcomponent.Builder>
         notificationMainFragmentSubcomponentBuilderProvider;
 
-    private Provider<FragmentBuildersModule_ContributeNotificationFragment1.NotificationFragmentSubcomponent.Builder>
+    private Provider<FragmentBuildersModule_ContributeNotificationFragment.NotificationFragmentSubcomponent.Builder>
         notificationFragmentSubcomponentBuilderProvider;
 
-    private Provider<FragmentBuildersModule_ContributeNotificationFragment2.MessageFragmentSubcomponent.Builder>
+    private Provider<FragmentBuildersModule_ContributeMessageFragment.MessageFragmentSubcomponent.Builder>
         messageFragmentSubcomponentBuilderProvider;
 
     private Provider<FragmentBuildersModule_ContributeProfileFragment.ProfileFragmentSubcomponent.Builder>
@@ -605,27 +605,27 @@ public final class DaggerAppComponent implements AppComponent {
             }
           };
       this.notificationMainFragmentSubcomponentBuilderProvider =
-          new Provider<FragmentBuildersModule_ContributeNotificationFragment.NotificationMainFragmentSubcomponent.Builder>() {
+          new Provider<FragmentBuildersModule_ContributeNotificationMainFragment.NotificationMainFragmentSubcomponent.Builder>() {
             @Override
-            public FragmentBuildersModule_ContributeNotificationFragment.NotificationMainFragmentSubcomponent
+            public FragmentBuildersModule_ContributeNotificationMainFragment.NotificationMainFragmentSubcomponent
                     .Builder
                 get() {
               return new NotificationMainFragmentSubcomponentBuilder();
             }
           };
       this.notificationFragmentSubcomponentBuilderProvider =
-          new Provider<FragmentBuildersModule_ContributeNotificationFragment1.NotificationFragmentSubcomponent.Builder>() {
+          new Provider<FragmentBuildersModule_ContributeNotificationFragment.NotificationFragmentSubcomponent.Builder>() {
             @Override
-            public FragmentBuildersModule_ContributeNotificationFragment1.NotificationFragmentSubcomponent
+            public FragmentBuildersModule_ContributeNotificationFragment.NotificationFragmentSubcomponent
                     .Builder
                 get() {
               return new NotificationFragmentSubcomponentBuilder();
             }
           };
       this.messageFragmentSubcomponentBuilderProvider =
-          new Provider<FragmentBuildersModule_ContributeNotificationFragment2.MessageFragmentSubcomponent.Builder>() {
+          new Provider<FragmentBuildersModule_ContributeMessageFragment.MessageFragmentSubcomponent.Builder>() {
             @Override
-            public FragmentBuildersModule_ContributeNotificationFragment2.MessageFragmentSubcomponent
+            public FragmentBuildersModule_ContributeMessageFragment.MessageFragmentSubcomponent
                     .Builder
                 get() {
               return new MessageFragmentSubcomponentBuilder();
@@ -796,15 +796,15 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * Same contract for NotificationMainFragment. It is bound through
-     * FragmentBuildersModule_ContributeNotificationFragment, the module name without a suffix.
+     * FragmentBuildersModule_ContributeNotificationMainFragment.
      */
     private final class NotificationMainFragmentSubcomponentBuilder
-        extends FragmentBuildersModule_ContributeNotificationFragment.NotificationMainFragmentSubcomponent
+        extends FragmentBuildersModule_ContributeNotificationMainFragment.NotificationMainFragmentSubcomponent
             .Builder {
       private NotificationMainFragment seedInstance;
 
       @Override
-      public FragmentBuildersModule_ContributeNotificationFragment.NotificationMainFragmentSubcomponent build() {
+      public FragmentBuildersModule_ContributeNotificationMainFragment.NotificationMainFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(NotificationMainFragment.class.getCanonicalName() + " must be set");
         }
@@ -818,15 +818,16 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Same contract for NotificationFragment, bound through the module name ending in 1.
+     * Same contract for NotificationFragment, bound through
+     * FragmentBuildersModule_ContributeNotificationFragment.
      */
     private final class NotificationFragmentSubcomponentBuilder
-        extends FragmentBuildersModule_ContributeNotificationFragment1.NotificationFragmentSubcomponent
+        extends FragmentBuildersModule_ContributeNotificationFragment.NotificationFragmentSubcomponent
             .Builder {
       private NotificationFragment seedInstance;
 
       @Override
-      public FragmentBuildersModule_ContributeNotificationFragment1.NotificationFragmentSubcomponent build() {
+      public FragmentBuildersModule_ContributeNotificationFragment.NotificationFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(NotificationFragment.class.getCanonicalName() + " must be set");
         }
@@ -840,16 +841,16 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Same contract for MessageFragment, bound through the module name ending in 2 even though the
-     * fragment is MessageFragment.
+     * Same contract for MessageFragment, bound through
+     * FragmentBuildersModule_ContributeMessageFragment.
      */
     private final class MessageFragmentSubcomponentBuilder
-        extends FragmentBuildersModule_ContributeNotificationFragment2.MessageFragmentSubcomponent
+        extends FragmentBuildersModule_ContributeMessageFragment.MessageFragmentSubcomponent
             .Builder {
       private MessageFragment seedInstance;
 
       @Override
-      public FragmentBuildersModule_ContributeNotificationFragment2.MessageFragmentSubcomponent build() {
+      public FragmentBuildersModule_ContributeMessageFragment.MessageFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(MessageFragment.class.getCanonicalName() + " must be set");
         }
@@ -1085,7 +1086,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Injects a NotificationMainFragment with the shared view model factory only.
      */
     private final class NotificationMainFragmentSubcomponentImpl
-        implements FragmentBuildersModule_ContributeNotificationFragment
+        implements FragmentBuildersModule_ContributeNotificationMainFragment
             .NotificationMainFragmentSubcomponent {
       private NotificationMainFragmentSubcomponentImpl(
           NotificationMainFragmentSubcomponentBuilder builder) {}
@@ -1107,7 +1108,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Injects a NotificationFragment with the shared view model factory only.
      */
     private final class NotificationFragmentSubcomponentImpl
-        implements FragmentBuildersModule_ContributeNotificationFragment1
+        implements FragmentBuildersModule_ContributeNotificationFragment
             .NotificationFragmentSubcomponent {
       private NotificationFragmentSubcomponentImpl(
           NotificationFragmentSubcomponentBuilder builder) {}
@@ -1128,7 +1129,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Injects a MessageFragment with the shared view model factory only.
      */
     private final class MessageFragmentSubcomponentImpl
-        implements FragmentBuildersModule_ContributeNotificationFragment2
+        implements FragmentBuildersModule_ContributeMessageFragment
             .MessageFragmentSubcomponent {
       private MessageFragmentSubcomponentImpl(MessageFragmentSubcomponentBuilder builder) {}
 
@@ -1276,13 +1277,13 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<FragmentBuildersModule_ContributeHomeFragment.HomeFragmentSubcomponent.Builder>
         homeFragmentSubcomponentBuilderProvider;
 
-    private Provider<FragmentBuildersModule_ContributeNotificationFragment.NotificationMainFragmentSubcomponent.Builder>
+    private Provider<FragmentBuildersModule_ContributeNotificationMainFragment.NotificationMainFragmentSubcomponent.Builder>
         notificationMainFragmentSubcomponentBuilderProvider;
 
-    private Provider<FragmentBuildersModule_ContributeNotificationFragment1.NotificationFragmentSubcomponent.Builder>
+    private Provider<FragmentBuildersModule_ContributeNotificationFragment.NotificationFragmentSubcomponent.Builder>
         notificationFragmentSubcomponentBuilderProvider;
 
-    private Provider<FragmentBuildersModule_ContributeNotificationFragment2.MessageFragmentSubcomponent.Builder>
+    private Provider<FragmentBuildersModule_ContributeMessageFragment.MessageFragmentSubcomponent.Builder>
         messageFragmentSubcomponentBuilderProvider;
 
     private Provider<FragmentBuildersModule_ContributeProfileFragment.ProfileFragmentSubcomponent.Builder>
@@ -1410,27 +1411,27 @@ public final class DaggerAppComponent implements AppComponent {
             }
           };
       this.notificationMainFragmentSubcomponentBuilderProvider =
-          new Provider<FragmentBuildersModule_ContributeNotificationFragment.NotificationMainFragmentSubcomponent.Builder>() {
+          new Provider<FragmentBuildersModule_ContributeNotificationMainFragment.NotificationMainFragmentSubcomponent.Builder>() {
             @Override
-            public FragmentBuildersModule_ContributeNotificationFragment.NotificationMainFragmentSubcomponent
+            public FragmentBuildersModule_ContributeNotificationMainFragment.NotificationMainFragmentSubcomponent
                     .Builder
                 get() {
               return new NotificationMainFragmentSubcomponentBuilder();
             }
           };
       this.notificationFragmentSubcomponentBuilderProvider =
-          new Provider<FragmentBuildersModule_ContributeNotificationFragment1.NotificationFragmentSubcomponent.Builder>() {
+          new Provider<FragmentBuildersModule_ContributeNotificationFragment.NotificationFragmentSubcomponent.Builder>() {
             @Override
-            public FragmentBuildersModule_ContributeNotificationFragment1.NotificationFragmentSubcomponent
+            public FragmentBuildersModule_ContributeNotificationFragment.NotificationFragmentSubcomponent
                     .Builder
                 get() {
               return new NotificationFragmentSubcomponentBuilder();
             }
           };
       this.messageFragmentSubcomponentBuilderProvider =
-          new Provider<FragmentBuildersModule_ContributeNotificationFragment2.MessageFragmentSubcomponent.Builder>() {
+          new Provider<FragmentBuildersModule_ContributeMessageFragment.MessageFragmentSubcomponent.Builder>() {
             @Override
-            public FragmentBuildersModule_ContributeNotificationFragment2.MessageFragmentSubcomponent
+            public FragmentBuildersModule_ContributeMessageFragment.MessageFragmentSubcomponent
                     .Builder
                 get() {
               return new MessageFragmentSubcomponentBuilder();
@@ -1590,12 +1591,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class NotificationMainFragmentSubcomponentBuilder
-        extends FragmentBuildersModule_ContributeNotificationFragment.NotificationMainFragmentSubcomponent
+        extends FragmentBuildersModule_ContributeNotificationMainFragment.NotificationMainFragmentSubcomponent
             .Builder {
       private NotificationMainFragment seedInstance;
 
       @Override
-      public FragmentBuildersModule_ContributeNotificationFragment.NotificationMainFragmentSubcomponent build() {
+      public FragmentBuildersModule_ContributeNotificationMainFragment.NotificationMainFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(NotificationMainFragment.class.getCanonicalName() + " must be set");
         }
@@ -1609,12 +1610,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class NotificationFragmentSubcomponentBuilder
-        extends FragmentBuildersModule_ContributeNotificationFragment1.NotificationFragmentSubcomponent
+        extends FragmentBuildersModule_ContributeNotificationFragment.NotificationFragmentSubcomponent
             .Builder {
       private NotificationFragment seedInstance;
 
       @Override
-      public FragmentBuildersModule_ContributeNotificationFragment1.NotificationFragmentSubcomponent build() {
+      public FragmentBuildersModule_ContributeNotificationFragment.NotificationFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(NotificationFragment.class.getCanonicalName() + " must be set");
         }
@@ -1628,12 +1629,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class MessageFragmentSubcomponentBuilder
-        extends FragmentBuildersModule_ContributeNotificationFragment2.MessageFragmentSubcomponent
+        extends FragmentBuildersModule_ContributeMessageFragment.MessageFragmentSubcomponent
             .Builder {
       private MessageFragment seedInstance;
 
       @Override
-      public FragmentBuildersModule_ContributeNotificationFragment2.MessageFragmentSubcomponent build() {
+      public FragmentBuildersModule_ContributeMessageFragment.MessageFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(MessageFragment.class.getCanonicalName() + " must be set");
         }
@@ -1837,7 +1838,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class NotificationMainFragmentSubcomponentImpl
-        implements FragmentBuildersModule_ContributeNotificationFragment
+        implements FragmentBuildersModule_ContributeNotificationMainFragment
             .NotificationMainFragmentSubcomponent {
       private NotificationMainFragmentSubcomponentImpl(
           NotificationMainFragmentSubcomponentBuilder builder) {}
@@ -1856,7 +1857,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class NotificationFragmentSubcomponentImpl
-        implements FragmentBuildersModule_ContributeNotificationFragment1
+        implements FragmentBuildersModule_ContributeNotificationFragment
             .NotificationFragmentSubcomponent {
       private NotificationFragmentSubcomponentImpl(
           NotificationFragmentSubcomponentBuilder builder) {}
@@ -1874,7 +1875,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class MessageFragmentSubcomponentImpl
-        implements FragmentBuildersModule_ContributeNotificationFragment2
+        implements FragmentBuildersModule_ContributeMessageFragment
             .MessageFragmentSubcomponent {
       private MessageFragmentSubcomponentImpl(MessageFragmentSubcomponentBuilder builder) {}
 
@@ -2004,13 +2005,13 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<FragmentBuildersModule_ContributeHomeFragment.HomeFragmentSubcomponent.Builder>
         homeFragmentSubcomponentBuilderProvider;
 
-    private Provider<FragmentBuildersModule_ContributeNotificationFragment.NotificationMainFragmentSubcomponent.Builder>
+    private Provider<FragmentBuildersModule_ContributeNotificationMainFragment.NotificationMainFragmentSubcomponent.Builder>
         notificationMainFragmentSubcomponentBuilderProvider;
 
-    private Provider<FragmentBuildersModule_ContributeNotificationFragment1.NotificationFragmentSubcomponent.Builder>
+    private Provider<FragmentBuildersModule_ContributeNotificationFragment.NotificationFragmentSubcomponent.Builder>
         notificationFragmentSubcomponentBuilderProvider;
 
-    private Provider<FragmentBuildersModule_ContributeNotificationFragment2.MessageFragmentSubcomponent.Builder>
+    private Provider<FragmentBuildersModule_ContributeMessageFragment.MessageFragmentSubcomponent.Builder>
         messageFragmentSubcomponentBuilderProvider;
 
     private Provider<FragmentBuildersModule_ContributeProfileFragment.ProfileFragmentSubcomponent.Builder>
@@ -2136,27 +2137,27 @@ public final class DaggerAppComponent implements AppComponent {
             }
           };
       this.notificationMainFragmentSubcomponentBuilderProvider =
-          new Provider<FragmentBuildersModule_ContributeNotificationFragment.NotificationMainFragmentSubcomponent.Builder>() {
+          new Provider<FragmentBuildersModule_ContributeNotificationMainFragment.NotificationMainFragmentSubcomponent.Builder>() {
             @Override
-            public FragmentBuildersModule_ContributeNotificationFragment.NotificationMainFragmentSubcomponent
+            public FragmentBuildersModule_ContributeNotificationMainFragment.NotificationMainFragmentSubcomponent
                     .Builder
                 get() {
               return new NotificationMainFragmentSubcomponentBuilder();
             }
           };
       this.notificationFragmentSubcomponentBuilderProvider =
-          new Provider<FragmentBuildersModule_ContributeNotificationFragment1.NotificationFragmentSubcomponent.Builder>() {
+          new Provider<FragmentBuildersModule_ContributeNotificationFragment.NotificationFragmentSubcomponent.Builder>() {
             @Override
-            public FragmentBuildersModule_ContributeNotificationFragment1.NotificationFragmentSubcomponent
+            public FragmentBuildersModule_ContributeNotificationFragment.NotificationFragmentSubcomponent
                     .Builder
                 get() {
               return new NotificationFragmentSubcomponentBuilder();
             }
           };
       this.messageFragmentSubcomponentBuilderProvider =
-          new Provider<FragmentBuildersModule_ContributeNotificationFragment2.MessageFragmentSubcomponent.Builder>() {
+          new Provider<FragmentBuildersModule_ContributeMessageFragment.MessageFragmentSubcomponent.Builder>() {
             @Override
-            public FragmentBuildersModule_ContributeNotificationFragment2.MessageFragmentSubcomponent
+            public FragmentBuildersModule_ContributeMessageFragment.MessageFragmentSubcomponent
                     .Builder
                 get() {
               return new MessageFragmentSubcomponentBuilder();
@@ -2316,12 +2317,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class NotificationMainFragmentSubcomponentBuilder
-        extends FragmentBuildersModule_ContributeNotificationFragment.NotificationMainFragmentSubcomponent
+        extends FragmentBuildersModule_ContributeNotificationMainFragment.NotificationMainFragmentSubcomponent
             .Builder {
       private NotificationMainFragment seedInstance;
 
       @Override
-      public FragmentBuildersModule_ContributeNotificationFragment.NotificationMainFragmentSubcomponent build() {
+      public FragmentBuildersModule_ContributeNotificationMainFragment.NotificationMainFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(NotificationMainFragment.class.getCanonicalName() + " must be set");
         }
@@ -2335,12 +2336,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class NotificationFragmentSubcomponentBuilder
-        extends FragmentBuildersModule_ContributeNotificationFragment1.NotificationFragmentSubcomponent
+        extends FragmentBuildersModule_ContributeNotificationFragment.NotificationFragmentSubcomponent
             .Builder {
       private NotificationFragment seedInstance;
 
       @Override
-      public FragmentBuildersModule_ContributeNotificationFragment1.NotificationFragmentSubcomponent build() {
+      public FragmentBuildersModule_ContributeNotificationFragment.NotificationFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(NotificationFragment.class.getCanonicalName() + " must be set");
         }
@@ -2354,12 +2355,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class MessageFragmentSubcomponentBuilder
-        extends FragmentBuildersModule_ContributeNotificationFragment2.MessageFragmentSubcomponent
+        extends FragmentBuildersModule_ContributeMessageFragment.MessageFragmentSubcomponent
             .Builder {
       private MessageFragment seedInstance;
 
       @Override
-      public FragmentBuildersModule_ContributeNotificationFragment2.MessageFragmentSubcomponent build() {
+      public FragmentBuildersModule_ContributeMessageFragment.MessageFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(MessageFragment.class.getCanonicalName() + " must be set");
         }
@@ -2563,7 +2564,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class NotificationMainFragmentSubcomponentImpl
-        implements FragmentBuildersModule_ContributeNotificationFragment
+        implements FragmentBuildersModule_ContributeNotificationMainFragment
             .NotificationMainFragmentSubcomponent {
       private NotificationMainFragmentSubcomponentImpl(
           NotificationMainFragmentSubcomponentBuilder builder) {}
@@ -2582,7 +2583,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class NotificationFragmentSubcomponentImpl
-        implements FragmentBuildersModule_ContributeNotificationFragment1
+        implements FragmentBuildersModule_ContributeNotificationFragment
             .NotificationFragmentSubcomponent {
       private NotificationFragmentSubcomponentImpl(
           NotificationFragmentSubcomponentBuilder builder) {}
@@ -2600,7 +2601,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class MessageFragmentSubcomponentImpl
-        implements FragmentBuildersModule_ContributeNotificationFragment2
+        implements FragmentBuildersModule_ContributeMessageFragment
             .MessageFragmentSubcomponent {
       private MessageFragmentSubcomponentImpl(MessageFragmentSubcomponentBuilder builder) {}
 
@@ -2728,13 +2729,13 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<FragmentBuildersModule_ContributeHomeFragment.HomeFragmentSubcomponent.Builder>
         homeFragmentSubcomponentBuilderProvider;
 
-    private Provider<FragmentBuildersModule_ContributeNotificationFragment.NotificationMainFragmentSubcomponent.Builder>
+    private Provider<FragmentBuildersModule_ContributeNotificationMainFragment.NotificationMainFragmentSubcomponent.Builder>
         notificationMainFragmentSubcomponentBuilderProvider;
 
-    private Provider<FragmentBuildersModule_ContributeNotificationFragment1.NotificationFragmentSubcomponent.Builder>
+    private Provider<FragmentBuildersModule_ContributeNotificationFragment.NotificationFragmentSubcomponent.Builder>
         notificationFragmentSubcomponentBuilderProvider;
 
-    private Provider<FragmentBuildersModule_ContributeNotificationFragment2.MessageFragmentSubcomponent.Builder>
+    private Provider<FragmentBuildersModule_ContributeMessageFragment.MessageFragmentSubcomponent.Builder>
         messageFragmentSubcomponentBuilderProvider;
 
     private Provider<FragmentBuildersModule_ContributeProfileFragment.ProfileFragmentSubcomponent.Builder>
@@ -2860,27 +2861,27 @@ public final class DaggerAppComponent implements AppComponent {
             }
           };
       this.notificationMainFragmentSubcomponentBuilderProvider =
-          new Provider<FragmentBuildersModule_ContributeNotificationFragment.NotificationMainFragmentSubcomponent.Builder>() {
+          new Provider<FragmentBuildersModule_ContributeNotificationMainFragment.NotificationMainFragmentSubcomponent.Builder>() {
             @Override
-            public FragmentBuildersModule_ContributeNotificationFragment.NotificationMainFragmentSubcomponent
+            public FragmentBuildersModule_ContributeNotificationMainFragment.NotificationMainFragmentSubcomponent
                     .Builder
                 get() {
               return new NotificationMainFragmentSubcomponentBuilder();
             }
           };
       this.notificationFragmentSubcomponentBuilderProvider =
-          new Provider<FragmentBuildersModule_ContributeNotificationFragment1.NotificationFragmentSubcomponent.Builder>() {
+          new Provider<FragmentBuildersModule_ContributeNotificationFragment.NotificationFragmentSubcomponent.Builder>() {
             @Override
-            public FragmentBuildersModule_ContributeNotificationFragment1.NotificationFragmentSubcomponent
+            public FragmentBuildersModule_ContributeNotificationFragment.NotificationFragmentSubcomponent
                     .Builder
                 get() {
               return new NotificationFragmentSubcomponentBuilder();
             }
           };
       this.messageFragmentSubcomponentBuilderProvider =
-          new Provider<FragmentBuildersModule_ContributeNotificationFragment2.MessageFragmentSubcomponent.Builder>() {
+          new Provider<FragmentBuildersModule_ContributeMessageFragment.MessageFragmentSubcomponent.Builder>() {
             @Override
-            public FragmentBuildersModule_ContributeNotificationFragment2.MessageFragmentSubcomponent
+            public FragmentBuildersModule_ContributeMessageFragment.MessageFragmentSubcomponent
                     .Builder
                 get() {
               return new MessageFragmentSubcomponentBuilder();
@@ -3036,12 +3037,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class NotificationMainFragmentSubcomponentBuilder
-        extends FragmentBuildersModule_ContributeNotificationFragment.NotificationMainFragmentSubcomponent
+        extends FragmentBuildersModule_ContributeNotificationMainFragment.NotificationMainFragmentSubcomponent
             .Builder {
       private NotificationMainFragment seedInstance;
 
       @Override
-      public FragmentBuildersModule_ContributeNotificationFragment.NotificationMainFragmentSubcomponent build() {
+      public FragmentBuildersModule_ContributeNotificationMainFragment.NotificationMainFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(NotificationMainFragment.class.getCanonicalName() + " must be set");
         }
@@ -3055,12 +3056,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class NotificationFragmentSubcomponentBuilder
-        extends FragmentBuildersModule_ContributeNotificationFragment1.NotificationFragmentSubcomponent
+        extends FragmentBuildersModule_ContributeNotificationFragment.NotificationFragmentSubcomponent
             .Builder {
       private NotificationFragment seedInstance;
 
       @Override
-      public FragmentBuildersModule_ContributeNotificationFragment1.NotificationFragmentSubcomponent build() {
+      public FragmentBuildersModule_ContributeNotificationFragment.NotificationFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(NotificationFragment.class.getCanonicalName() + " must be set");
         }
@@ -3074,12 +3075,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class MessageFragmentSubcomponentBuilder
-        extends FragmentBuildersModule_ContributeNotificationFragment2.MessageFragmentSubcomponent
+        extends FragmentBuildersModule_ContributeMessageFragment.MessageFragmentSubcomponent
             .Builder {
       private MessageFragment seedInstance;
 
       @Override
-      public FragmentBuildersModule_ContributeNotificationFragment2.MessageFragmentSubcomponent build() {
+      public FragmentBuildersModule_ContributeMessageFragment.MessageFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(MessageFragment.class.getCanonicalName() + " must be set");
         }
@@ -3283,7 +3284,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class NotificationMainFragmentSubcomponentImpl
-        implements FragmentBuildersModule_ContributeNotificationFragment
+        implements FragmentBuildersModule_ContributeNotificationMainFragment
             .NotificationMainFragmentSubcomponent {
       private NotificationMainFragmentSubcomponentImpl(
           NotificationMainFragmentSubcomponentBuilder builder) {}
@@ -3302,7 +3303,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class NotificationFragmentSubcomponentImpl
-        implements FragmentBuildersModule_ContributeNotificationFragment1
+        implements FragmentBuildersModule_ContributeNotificationFragment
             .NotificationFragmentSubcomponent {
       private NotificationFragmentSubcomponentImpl(
           NotificationFragmentSubcomponentBuilder builder) {}
@@ -3320,7 +3321,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class MessageFragmentSubcomponentImpl
-        implements FragmentBuildersModule_ContributeNotificationFragment2
+        implements FragmentBuildersModule_ContributeMessageFragment
             .MessageFragmentSubcomponent {
       private MessageFragmentSubcomponentImpl(MessageFragmentSubcomponentBuilder builder) {}
 

@@ -32,13 +32,13 @@ public abstract class FragmentBuildersModule {
     abstract HomeFragment contributeHomeFragment();
 
     @ContributesAndroidInjector
-    abstract NotificationMainFragment contributeNotificationFragment();
+    abstract NotificationMainFragment contributeNotificationMainFragment();
 
     @ContributesAndroidInjector
-    abstract NotificationFragment contributeNotificationFragment1();
+    abstract NotificationFragment contributeNotificationFragment();
 
     @ContributesAndroidInjector
-    abstract MessageFragment contributeNotificationFragment2();
+    abstract MessageFragment contributeMessageFragment();
 
     @ContributesAndroidInjector
     abstract ProfileFragment contributeProfileFragment();

@@ -2,7 +2,7 @@ package com.dranonia.yalla.dagger;
 
 import android.support.v4.app.Fragment;
 
-import com.dranonia.yalla.ui.home.NotificationMainFragment;
+import com.dranonia.yalla.ui.home.NotificationFragment;
 
 import dagger.Binds;
 import dagger.Subcomponent;
@@ -10,18 +10,18 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentBuildersModule_ContributeNotificationFragment.NotificationMainFragmentSubcomponent.class)
+@dagger.Module(subcomponents = FragmentBuildersModule_ContributeNotificationFragment.NotificationFragmentSubcomponent.class)
 public abstract class FragmentBuildersModule_ContributeNotificationFragment {
   private FragmentBuildersModule_ContributeNotificationFragment() {}
 
   @Binds
   @IntoMap
-  @FragmentKey(NotificationMainFragment.class)
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(NotificationMainFragmentSubcomponent.Builder builder);
+  @FragmentKey(NotificationFragment.class)
+  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(NotificationFragmentSubcomponent.Builder builder);
 
   @Subcomponent
-  public interface NotificationMainFragmentSubcomponent extends AndroidInjector<NotificationMainFragment> {
+  public interface NotificationFragmentSubcomponent extends AndroidInjector<NotificationFragment> {
     @Subcomponent.Builder
-    abstract class Builder extends AndroidInjector.Builder<NotificationMainFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<NotificationFragment> {}
   }
 }

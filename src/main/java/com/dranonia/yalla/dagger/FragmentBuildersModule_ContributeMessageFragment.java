@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentBuildersModule_ContributeNotificationFragment2.MessageFragmentSubcomponent.class)
-public abstract class FragmentBuildersModule_ContributeNotificationFragment2 {
-  private FragmentBuildersModule_ContributeNotificationFragment2() {}
+@dagger.Module(subcomponents = FragmentBuildersModule_ContributeMessageFragment.MessageFragmentSubcomponent.class)
+public abstract class FragmentBuildersModule_ContributeMessageFragment {
+  private FragmentBuildersModule_ContributeMessageFragment() {}
 
   @Binds
   @IntoMap
