@@ -119,10 +119,10 @@ public abstract class DataBoundListAdapter<T, V extends ViewDataBinding>
     protected abstract boolean areContentsTheSame(T oldItem, T newItem);
 
     /**
-     * Adds item to items when it passes constraint. The base keeps every item.
+     * Adds item to filtered when it passes constraint. The base keeps every item.
      */
-    public void filterList(ArrayList<T> items, T item, String constraint) {
-        items.add(item);
+    public void filterList(ArrayList<T> filtered, T item, String constraint) {
+        filtered.add(item);
     }
 
     /**

@@ -32,7 +32,7 @@ abstract class ViewModelModule {
      * YallaModelFactory throws IllegalArgumentException unless a registered subclass matches.
      */
     @Binds @IntoMap @ViewModelKey(SplashViewModel.class) abstract
-    ViewModel bindSplahViewModel(SplashViewModel splashViewModel);
+    ViewModel bindSplashViewModel(SplashViewModel splashViewModel);
 
     @Binds @IntoMap @ViewModelKey(LoginViewModel.class) abstract
     ViewModel bindLoginViewModel(LoginViewModel loginViewModel);
@@ -60,10 +60,10 @@ abstract class ViewModelModule {
     ViewModel bindHomeFragmentViewModel(HomeFragmentViewModel homeFragmentViewModel);
 
     @Binds @IntoMap @ViewModelKey(MessageViewModel.class) abstract
-    ViewModel bindMessViewModel(MessageViewModel messageViewModel);
+    ViewModel bindMessageViewModel(MessageViewModel messageViewModel);
 
     @Binds @IntoMap @ViewModelKey(NotificationViewModel.class) abstract
-    ViewModel bindHomeNotificationViewModel(NotificationViewModel notificationViewModel);
+    ViewModel bindNotificationViewModel(NotificationViewModel notificationViewModel);
 
     @Binds @IntoMap @ViewModelKey(BrandListViewModel.class) abstract
     ViewModel bindBrandListViewModel(BrandListViewModel brandListViewModel);
