@@ -144,7 +144,7 @@ public abstract class FragmentBrandListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast holds because the layout id fixes which binding type comes back.
-    return (FragmentBrandListBinding)DataBindingUtil.<FragmentBrandListBinding>inflate(inflater, R.layout.fragment_brand_list, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FragmentBrandListBinding>inflate(inflater, R.layout.fragment_brand_list, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -159,7 +159,7 @@ public abstract class FragmentBrandListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBrandListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentBrandListBinding)DataBindingUtil.<FragmentBrandListBinding>inflate(inflater, R.layout.fragment_brand_list, null, false, bindingComponent);
+    return DataBindingUtil.<FragmentBrandListBinding>inflate(inflater, R.layout.fragment_brand_list, null, false, bindingComponent);
   }
 
   public static FragmentBrandListBinding bind(@NonNull View view) {

@@ -203,34 +203,32 @@ public class FragmentBrandListBindingImpl extends FragmentBrandListBinding imple
         }
         boolean isLoading = mIsLoading;
         RetryCallback retryCallback = mRetryCallback;
-        boolean isLoadingJavaLangObjectNull = false;
+        boolean isLoadingNot = false;
         com.dranonia.yalla.web.Resource resource = mResource;
         BrandListFragment layoutBinder = mLayoutBinder;
 
 
-        long bitField1Value = dirtyFlags & 0x22L;
-        if (bitField1Value != 0) {
+        if ((dirtyFlags & 0x22L) != 0) {
 
             // Controls are enabled only while not loading. For example, setIsLoading(true) sets
             // 0x2, and 0x2 & 0x22 is nonzero, so the five views get setEnabled(false).
-            isLoadingJavaLangObjectNull = !isLoading;
+            isLoadingNot = !isLoading;
         }
-        long bitField1Value1 = dirtyFlags & 0x28L;
         // The wrapper objects never change, so they are installed only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.lFilter.setOnClickListener(mCallback2);
             this.mboundView11.setCallback(mCallback3);
         }
-        if (bitField1Value != 0) {
+        if ((dirtyFlags & 0x22L) != 0) {
 
-            this.imgRefresh.setEnabled(isLoadingJavaLangObjectNull);
-            this.mboundView7.setEnabled(isLoadingJavaLangObjectNull);
-            this.radioAll.setEnabled(isLoadingJavaLangObjectNull);
-            this.radioFav.setEnabled(isLoadingJavaLangObjectNull);
-            this.radioGroup.setEnabled(isLoadingJavaLangObjectNull);
+            this.imgRefresh.setEnabled(isLoadingNot);
+            this.mboundView7.setEnabled(isLoadingNot);
+            this.radioAll.setEnabled(isLoadingNot);
+            this.radioFav.setEnabled(isLoadingNot);
+            this.radioGroup.setEnabled(isLoadingNot);
         }
-        if (bitField1Value1 != 0) {
+        if ((dirtyFlags & 0x28L) != 0) {
 
             // Runs on 0x8 or 0x20, and may pass a null resource.
             this.mboundView11.setResource(resource);

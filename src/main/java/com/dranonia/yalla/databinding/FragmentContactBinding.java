@@ -81,7 +81,7 @@ public abstract class FragmentContactBinding extends ViewDataBinding {
   public static FragmentContactBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentContactBinding)DataBindingUtil.<FragmentContactBinding>inflate(inflater, R.layout.fragment_contact, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FragmentContactBinding>inflate(inflater, R.layout.fragment_contact, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class FragmentContactBinding extends ViewDataBinding {
   @NonNull
   public static FragmentContactBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentContactBinding)DataBindingUtil.<FragmentContactBinding>inflate(inflater, R.layout.fragment_contact, null, false, bindingComponent);
+    return DataBindingUtil.<FragmentContactBinding>inflate(inflater, R.layout.fragment_contact, null, false, bindingComponent);
   }
 
   public static FragmentContactBinding bind(@NonNull View view) {

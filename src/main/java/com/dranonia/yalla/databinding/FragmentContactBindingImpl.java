@@ -123,15 +123,14 @@ public class FragmentContactBindingImpl extends FragmentContactBinding implement
             mDirtyFlags = 0;
         }
         boolean isLoading = mIsLoading;
-        boolean isLoadingJavaLangObjectNull = false;
+        boolean isLoadingNot = false;
         com.dranonia.yalla.ui.home.ContactFragment layoutBinder = mLayoutBinder;
 
-        long bitField1Value = dirtyFlags & 0x5L;
-        if (bitField1Value != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
 
             // For example, setIsLoading(true) sets 0x1, and 0x1 & 0x5 is nonzero, so both buttons
             // and edtEmail are disabled. icClose stays enabled.
-            isLoadingJavaLangObjectNull = !isLoading;
+            isLoadingNot = !isLoading;
         }
 
         // The listeners are installed only on a full rebind.
@@ -141,11 +140,11 @@ public class FragmentContactBindingImpl extends FragmentContactBinding implement
             this.btnUpdate.setOnClickListener(mCallback31);
             this.icClose.setOnClickListener(mCallback30);
         }
-        if (bitField1Value != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
 
-            this.btnContact.setEnabled(isLoadingJavaLangObjectNull);
-            this.btnUpdate.setEnabled(isLoadingJavaLangObjectNull);
-            this.edtEmail.setEnabled(isLoadingJavaLangObjectNull);
+            this.btnContact.setEnabled(isLoadingNot);
+            this.btnUpdate.setEnabled(isLoadingNot);
+            this.edtEmail.setEnabled(isLoadingNot);
         }
     }
     // callback impls

@@ -179,24 +179,24 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         }
         boolean isLoading = mIsLoading;
         com.dranonia.yalla.ui.login.LoginFragment layoutBinder = mLayoutBinder;
-        boolean androidBoolean0 = false;
+        boolean isLoadingNot = false;
 
         // 0x5 means isLoading changed (0x1) or a full invalidate happened (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
             // read !isLoading
-            androidBoolean0 = !isLoading;
+            isLoadingNot = !isLoading;
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // While loading, all eight views are disabled together. Setting isLoading to false
             // re-enables them all.
-            this.btnLogin.setEnabled(androidBoolean0);
-            this.edtPassword.setEnabled(androidBoolean0);
-            this.edtUsername.setEnabled(androidBoolean0);
-            this.boundImage4.setEnabled(androidBoolean0);
-            this.boundImage5.setEnabled(androidBoolean0);
-            this.boundImage6.setEnabled(androidBoolean0);
-            this.boundText7.setEnabled(androidBoolean0);
-            this.boundText8.setEnabled(androidBoolean0);
+            this.btnLogin.setEnabled(isLoadingNot);
+            this.edtPassword.setEnabled(isLoadingNot);
+            this.edtUsername.setEnabled(isLoadingNot);
+            this.boundImage4.setEnabled(isLoadingNot);
+            this.boundImage5.setEnabled(isLoadingNot);
+            this.boundImage6.setEnabled(isLoadingNot);
+            this.boundText7.setEnabled(isLoadingNot);
+            this.boundText8.setEnabled(isLoadingNot);
         }
         // Listeners are attached only on a full invalidate. They stay valid across binder changes
         // because the binder is read at click time.

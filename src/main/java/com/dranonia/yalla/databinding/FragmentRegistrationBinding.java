@@ -106,7 +106,7 @@ public abstract class FragmentRegistrationBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRegistrationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentRegistrationBinding)DataBindingUtil.<FragmentRegistrationBinding>inflate(inflater, R.layout.fragment_registration, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FragmentRegistrationBinding>inflate(inflater, R.layout.fragment_registration, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -118,7 +118,7 @@ public abstract class FragmentRegistrationBinding extends ViewDataBinding {
   public static FragmentRegistrationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Inflates with no parent and does not attach, so the caller must add the root view.
-    return (FragmentRegistrationBinding)DataBindingUtil.<FragmentRegistrationBinding>inflate(inflater, R.layout.fragment_registration, null, false, bindingComponent);
+    return DataBindingUtil.<FragmentRegistrationBinding>inflate(inflater, R.layout.fragment_registration, null, false, bindingComponent);
   }
 
   /**

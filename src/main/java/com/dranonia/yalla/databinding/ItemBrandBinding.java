@@ -46,7 +46,7 @@ public abstract class ItemBrandBinding extends ViewDataBinding {
   @NonNull
   public static ItemBrandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ItemBrandBinding)DataBindingUtil.<ItemBrandBinding>inflate(inflater, R.layout.item_brand, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemBrandBinding>inflate(inflater, R.layout.item_brand, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ItemBrandBinding extends ViewDataBinding {
   public static ItemBrandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // The root is not attached to any parent, so the caller places it.
-    return (ItemBrandBinding)DataBindingUtil.<ItemBrandBinding>inflate(inflater, R.layout.item_brand, null, false, bindingComponent);
+    return DataBindingUtil.<ItemBrandBinding>inflate(inflater, R.layout.item_brand, null, false, bindingComponent);
   }
 
   public static ItemBrandBinding bind(@NonNull View view) {

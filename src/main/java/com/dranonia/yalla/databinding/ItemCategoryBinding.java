@@ -57,7 +57,7 @@ public abstract class ItemCategoryBinding extends ViewDataBinding {
   @NonNull
   public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ItemCategoryBinding)DataBindingUtil.<ItemCategoryBinding>inflate(inflater, R.layout.item_category, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemCategoryBinding>inflate(inflater, R.layout.item_category, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ItemCategoryBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // Null parent and attachToRoot false, so the caller must add the returned root view to a
     // hierarchy itself.
-    return (ItemCategoryBinding)DataBindingUtil.<ItemCategoryBinding>inflate(inflater, R.layout.item_category, null, false, bindingComponent);
+    return DataBindingUtil.<ItemCategoryBinding>inflate(inflater, R.layout.item_category, null, false, bindingComponent);
   }
 
   public static ItemCategoryBinding bind(@NonNull View view) {

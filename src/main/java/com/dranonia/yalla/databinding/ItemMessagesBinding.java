@@ -65,7 +65,7 @@ public abstract class ItemMessagesBinding extends ViewDataBinding {
   @NonNull
   public static ItemMessagesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ItemMessagesBinding)DataBindingUtil.<ItemMessagesBinding>inflate(inflater, R.layout.item_messages, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemMessagesBinding>inflate(inflater, R.layout.item_messages, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ItemMessagesBinding extends ViewDataBinding {
   public static ItemMessagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Null parent and attachToRoot false, so the caller must attach the returned root view itself.
-    return (ItemMessagesBinding)DataBindingUtil.<ItemMessagesBinding>inflate(inflater, R.layout.item_messages, null, false, bindingComponent);
+    return DataBindingUtil.<ItemMessagesBinding>inflate(inflater, R.layout.item_messages, null, false, bindingComponent);
   }
 
   public static ItemMessagesBinding bind(@NonNull View view) {

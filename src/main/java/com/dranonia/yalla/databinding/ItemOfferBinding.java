@@ -60,7 +60,7 @@ public abstract class ItemOfferBinding extends ViewDataBinding {
   @NonNull
   public static ItemOfferBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ItemOfferBinding)DataBindingUtil.<ItemOfferBinding>inflate(inflater, R.layout.item_offer, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemOfferBinding>inflate(inflater, R.layout.item_offer, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ItemOfferBinding extends ViewDataBinding {
   public static ItemOfferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Null parent and attachToRoot false, so the caller must attach the returned root view itself.
-    return (ItemOfferBinding)DataBindingUtil.<ItemOfferBinding>inflate(inflater, R.layout.item_offer, null, false, bindingComponent);
+    return DataBindingUtil.<ItemOfferBinding>inflate(inflater, R.layout.item_offer, null, false, bindingComponent);
   }
 
   public static ItemOfferBinding bind(@NonNull View view) {

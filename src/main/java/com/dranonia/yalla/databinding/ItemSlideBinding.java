@@ -49,7 +49,7 @@ public abstract class ItemSlideBinding extends ViewDataBinding {
   @NonNull
   public static ItemSlideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ItemSlideBinding)DataBindingUtil.<ItemSlideBinding>inflate(inflater, R.layout.item_slide, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemSlideBinding>inflate(inflater, R.layout.item_slide, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ItemSlideBinding extends ViewDataBinding {
   public static ItemSlideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Null parent and attachToRoot false, so the caller must attach the returned root view itself.
-    return (ItemSlideBinding)DataBindingUtil.<ItemSlideBinding>inflate(inflater, R.layout.item_slide, null, false, bindingComponent);
+    return DataBindingUtil.<ItemSlideBinding>inflate(inflater, R.layout.item_slide, null, false, bindingComponent);
   }
 
   public static ItemSlideBinding bind(@NonNull View view) {

@@ -87,7 +87,7 @@ public abstract class ViewLoadingStateBinding extends ViewDataBinding {
     public static ViewLoadingStateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Inflates R.layout.view_loading_state. The cast holds only because that layout declares
         // this binding type.
-        return (ViewLoadingStateBinding)DataBindingUtil.<ViewLoadingStateBinding>inflate(inflater, R.layout.view_loading_state, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ViewLoadingStateBinding>inflate(inflater, R.layout.view_loading_state, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewLoadingStateBinding inflate(@NonNull LayoutInflater inflater) {
@@ -96,7 +96,7 @@ public abstract class ViewLoadingStateBinding extends ViewDataBinding {
     @NonNull
     public static ViewLoadingStateBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and never attaches, so the caller must add the root view itself.
-        return (ViewLoadingStateBinding)DataBindingUtil.<ViewLoadingStateBinding>inflate(inflater, R.layout.view_loading_state, null, false, bindingComponent);
+        return DataBindingUtil.<ViewLoadingStateBinding>inflate(inflater, R.layout.view_loading_state, null, false, bindingComponent);
     }
     public static ViewLoadingStateBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
