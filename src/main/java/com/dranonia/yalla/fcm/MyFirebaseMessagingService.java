@@ -35,7 +35,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         super.onCreate();
         // The factory returns a fresh instance, but its LiveData is static, so posts still reach
         // the shared stream.
-        repo = (NotificationRepo) NotificationRepo_Factory.create().get();
+        repo = NotificationRepo_Factory.create().get();
 
     }
 

@@ -393,7 +393,7 @@ public class LoginRepository {
         }.asLiveData();
     }
 
-    public LiveData<Resource<LoginViewModel.ResponseLoginPojo>> loadLoginDetails(String email, String password, String sr) {
+    public LiveData<Resource<LoginViewModel.ResponseLoginPojo>> loadLoginDetails(String email, String password, String unique_id) {
         return null;
     }
 

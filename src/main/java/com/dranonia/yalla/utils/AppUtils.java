@@ -69,7 +69,7 @@ public class AppUtils {
     /**
      * Returns the value as a Double. -1.0 stands for absent, null or unreadable.
      */
-    public static Double getInt(JSONObject mJsonData, String key) {
+    public static Double getDouble(JSONObject mJsonData, String key) {
         try {
             return (mJsonData.has(key) && !mJsonData.isNull(key)) ? mJsonData.getDouble(key) : -1;
         } catch (Exception e) {
@@ -281,8 +281,7 @@ public class AppUtils {
         try {
             date = dateformatutc.parse(utcTime);
             dateformatlocal.setTimeZone(TimeZone.getDefault());
-            String finalDate = dateformatlocal.format(date);
-            return finalDate;
+            return dateformatlocal.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
