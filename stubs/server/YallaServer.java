@@ -32,7 +32,7 @@ import java.util.regex.Pattern;
 import javax.imageio.ImageIO;
 
 /**
- * Serves the endpoints of the app's WebService (see the contract: POST form bodies, JSON replies,
+ * Serves the endpoints of the app's WebService (POST form bodies, JSON replies,
  * plain-text errors with 400/404). Seeded from seed.txt beside this file; the calls change the state.
  * Run: java stubs/server/YallaServer.java [port]
  */

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9 offer detail, J14 brand list, J15 brand detail: reached from home with a stored session. */
+/** Offer detail, brand list and brand detail: reached from home with a stored session. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone-sized screen, so a list shows more than one row
 public class BrandTest {

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J16 admin messages, J17 push history, J22 incoming push: from the bell on the home screen. */
+/** Admin messages, push history and incoming push: from the bell on the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
     private static final TimeZone ZONE = TimeZone.getDefault();

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J23 profile, J24 contact, J25 privacy policy and FAQ pages: from the settings drawer of the home screen. */
+/** Profile, contact, privacy policy and FAQ pages: from the settings drawer of the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPagesTest {
     private String userId;

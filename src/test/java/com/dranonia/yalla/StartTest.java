@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J1: the start registers the device, sets the push topics and opens login or home. */
+/** The start registers the device, sets the push topics and opens login or home. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

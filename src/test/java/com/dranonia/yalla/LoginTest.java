@@ -34,9 +34,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2 to J7: password login, skip, register with the form, Facebook, Google and Instagram. */
+/** Password login, skip, register with the form, Facebook, Google and Instagram. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginJobsTest {
+public class LoginTest {
 
     @BeforeClass
     public static void server() {
@@ -90,7 +90,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void j2PasswordLoginChecksFieldsThenSaysUnavailable() {
+    public void passwordLoginChecksFieldsThenSaysUnavailable() {
         AppHost.newDevice();
         Activity shown = AppHost.start();
         FragmentLoginBinding login = loginScreen(shown);
@@ -110,7 +110,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void j3SkipTextOnLoginOpensHome() {
+    public void skipTextOnLoginOpensHome() {
         String device = AppHost.newDevice();
         Activity shown = AppHost.start();
         tap(shown, R.string.skip);
@@ -118,7 +118,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void j3SocialIconOnLoginSkipsToo() {
+    public void socialIconOnLoginSkipsToo() {
         String device = AppHost.newDevice();
         Activity shown = AppHost.start();
         tap(shown, R.string.google);
@@ -126,7 +126,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void j3SkipButtonOnRegisterOpensHome() {
+    public void skipButtonOnRegisterOpensHome() {
         String device = AppHost.newDevice();
         Activity shown = AppHost.start();
         registerScreen(shown).btnSkip.performClick();
@@ -134,7 +134,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void j4RegisterFormShowsFirstFailureThenRegisters() {
+    public void registerFormShowsFirstFailureThenRegisters() {
         String device = AppHost.newDevice();
         Activity shown = AppHost.start();
         FragmentRegistrationBinding form = registerScreen(shown);
@@ -155,7 +155,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void j5FacebookRegistersTheAccountTheHostReturns() {
+    public void facebookRegistersTheAccountTheHostReturns() {
         AppHost.newDevice();
         Activity shown = AppHost.start();
         tap(shown, R.string.sign_up);
@@ -170,7 +170,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void j6GoogleRegistersTheAccountTheHostReturns() {
+    public void googleRegistersTheAccountTheHostReturns() {
         AppHost.newDevice();
         Activity shown = AppHost.start();
         tap(shown, R.string.sign_up);
@@ -187,14 +187,14 @@ public class LoginJobsTest {
     private static void instagram(Activity shown, String id, String fullName) {
         tap(shown, R.string.sign_up);
         tap(shown, R.string.instagram);
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) dialog.getWindow().getDecorView().findViewWithTag("id")).setText(id);
         ((EditText) dialog.getWindow().getDecorView().findViewWithTag("full_name")).setText(fullName);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     @Test
-    public void j7InstagramRegistersTheAccountTheHostReturns() {
+    public void instagramRegistersTheAccountTheHostReturns() {
         AppHost.newDevice();
         Activity shown = AppHost.start();
         instagram(shown, "ig-3003", "Ida Gram");
