@@ -95,7 +95,6 @@ public class BrandDetailFragment extends BaseFragment implements Injectable {
                 false, dataBindingComponent);
         binding.setLayoutBinder(this);
         this.mBinding = new AutoClearedValue<>(this, binding);
-        YallaApplication application = (YallaApplication) getActivity().getApplication();
         mTracker = YallaApplication.getDefaultTracker();
         return binding.getRoot();
     }
@@ -119,11 +118,11 @@ public class BrandDetailFragment extends BaseFragment implements Injectable {
 
         // Both observers are tied to this fragment's lifecycle, so results only arrive while it is
         // active.
-        viewModel.getRepo().observe(this, (res) -> handleLoginResponse(res));
-        viewModel.getFavLive().observe(this, (res) -> handlefavResponse(res));
+        viewModel.getRepo().observe(this, (res) -> handleBrandResponse(res));
+        viewModel.getFavLive().observe(this, (res) -> handleFavResponse(res));
         //favourite toggle
         mBinding.get().chkState.setOnClickListener(v -> {
-            // The checkbox stays disabled until handlefavResponse gets a finished result, so a
+            // The checkbox stays disabled until handleFavResponse gets a finished result, so a
             // second tap cannot overlap the request. The label and brand.isfavourite change before
             // the server answers.
             mBinding.get().chkState.setEnabled(false);
@@ -137,25 +136,25 @@ public class BrandDetailFragment extends BaseFragment implements Injectable {
                 brand.isfavourite = false;
             }
         });
-        BrandDetailsAdapter nvc = new BrandDetailsAdapter(dataBindingComponent, true, repo -> {
+        BrandDetailsAdapter brandDetailsAdapter = new BrandDetailsAdapter(dataBindingComponent, true, offer -> {
             // Copies the favourite flag toggled on this screen onto the offer before opening it.
             // The host must be a HomeActivity for this cast.
-            repo.isfavourite = brand.isfavourite;
-            ((HomeActivity) getActivity()).navigateAds(repo);
+            offer.isfavourite = brand.isfavourite;
+            ((HomeActivity) getActivity()).navigateAds(offer);
         });
 
         //set Adapter
-        mBinding.get().list.setAdapter(nvc);
-        adapter = new AutoClearedValue<>(this, nvc);
+        mBinding.get().list.setAdapter(brandDetailsAdapter);
+        adapter = new AutoClearedValue<>(this, brandDetailsAdapter);
 
 
         // Location is read once here, so a retry resends the same vendor and coordinates.
         final BrandDetailsViewModel.RequestPojo requestPojo = new BrandDetailsViewModel.RequestPojo(brand.getVendorId(), AppConstants.getLati(), AppConstants.getLongi());
         mBinding.get().setRetryCallback(() -> {
-            viewModel.setEmail(requestPojo);
+            viewModel.setRequest(requestPojo);
         });
 
-        viewModel.setEmail(requestPojo);
+        viewModel.setRequest(requestPojo);
 
         pager = mBinding.get().pager;
         mSlideAdapter = new MyAdapter(getActivity());
@@ -179,7 +178,7 @@ public class BrandDetailFragment extends BaseFragment implements Injectable {
         super.onPause();
     }
 
-    private void handleLoginResponse(Resource<BrandDetailsViewModel.ResponseBrandPojo> res) {
+    private void handleBrandResponse(Resource<BrandDetailsViewModel.ResponseBrandPojo> res) {
 
         mBinding.get().setResource(res);
         // A null or LOADING result only updates the resource binding. The status and loading flag
@@ -211,7 +210,7 @@ public class BrandDetailFragment extends BaseFragment implements Injectable {
     }
 
 
-    private void handlefavResponse(Resource<BrandDetailsViewModel.ResponseFavAddPojo> res) {
+    private void handleFavResponse(Resource<BrandDetailsViewModel.ResponseFavAddPojo> res) {
 
         if (res == null || res.status == Status.LOADING) {
             return;

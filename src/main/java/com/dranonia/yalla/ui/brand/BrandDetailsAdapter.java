@@ -35,15 +35,15 @@ public class BrandDetailsAdapter extends DataBoundListAdapter<Offeres, ItemOffer
         // One listener per created row. It reads the bound offer at click time, so a recycled row
         // reports its current item. Null offers or a null callback are ignored.
         binding.getRoot().setOnClickListener(v -> {
-            Offeres repo = binding.getRepo();
+            Offeres offer = binding.getRepo();
 
-            if (repo != null && repoClickCallback != null) {
+            if (offer != null && repoClickCallback != null) {
                 YallaApplication.getDefaultTracker().send(new HitBuilders.EventBuilder()
-                        .setCategory(repo.getName())
+                        .setCategory(offer.getName())
                         .setAction(binding.getRoot().getResources().getString(R.string.action_performed))
-                        .setLabel(repo.getName())
+                        .setLabel(offer.getName())
                         .build());
-                repoClickCallback.onClick(repo);
+                repoClickCallback.onClick(offer);
             }
 
         });
@@ -70,6 +70,6 @@ public class BrandDetailsAdapter extends DataBoundListAdapter<Offeres, ItemOffer
     }
 
     public interface RepoClickCallback {
-        void onClick(Offeres repo);
+        void onClick(Offeres offer);
     }
 }

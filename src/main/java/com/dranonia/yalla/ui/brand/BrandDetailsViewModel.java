@@ -18,19 +18,19 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Loads a brand's offers and banners (setEmail) and adds or removes the brand as a favourite
+ * Loads a brand's offers and banners (setRequest) and adds or removes the brand as a favourite
  * (setAsFav).
  */
 public class BrandDetailsViewModel extends ViewModel {
 
-    private final MutableLiveData<RequestPojo> login = new MutableLiveData<>();
+    private final MutableLiveData<RequestPojo> brandRequest = new MutableLiveData<>();
     private final MutableLiveData<FavRequest> favMutable = new MutableLiveData<>();
-    private final LiveData<Resource<ResponseBrandPojo>> user;
+    private final LiveData<Resource<ResponseBrandPojo>> brandDetail;
     private final LiveData<Resource<ResponseFavAddPojo>> favLive;
 
     @Inject
     public BrandDetailsViewModel(LoginRepository repository) {
-        user = Transformations.switchMap(login, request -> {
+        brandDetail = Transformations.switchMap(brandRequest, request -> {
             if (request == null) {
                 return AbsentLiveData.create(null);
             } else {
@@ -47,12 +47,12 @@ public class BrandDetailsViewModel extends ViewModel {
         });
     }
 
-    public void setEmail(RequestPojo request) {
-        login.setValue(request);
+    public void setRequest(RequestPojo request) {
+        brandRequest.setValue(request);
     }
 
     public LiveData<Resource<ResponseBrandPojo>> getRepo() {
-        return user;
+        return brandDetail;
     }
 
     public void setAsFav(String brandId, boolean isFav) {

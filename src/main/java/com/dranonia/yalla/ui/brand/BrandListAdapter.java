@@ -38,16 +38,16 @@ public class BrandListAdapter extends DataBoundListAdapter<Brand, ItemBrandBindi
                 .inflate(LayoutInflater.from(parent.getContext()), R.layout.item_brand, parent, false, dataBindingComponent);
         // Reads the bound brand at click time, so recycled rows report their current item.
         binding.getRoot().setOnClickListener(v -> {
-            Brand repo = binding.getData();
+            Brand brand = binding.getData();
 
-            if (repo != null && repoClickCallback != null) {
+            if (brand != null && repoClickCallback != null) {
                 YallaApplication.getDefaultTracker().send(new HitBuilders.EventBuilder()
 
                         .setCategory(binding.getRoot().getResources().getString(R.string.brand_list))
                         .setAction(binding.getRoot().getResources().getString(R.string.brand_selected))
-                        .setLabel(repo.getName())
+                        .setLabel(brand.getName())
                         .build());
-                repoClickCallback.onClick(repo);
+                repoClickCallback.onClick(brand);
             }
 
         });
@@ -74,20 +74,20 @@ public class BrandListAdapter extends DataBoundListAdapter<Brand, ItemBrandBindi
     }
 
     @Override
-    public void filterList(ArrayList<Brand> items, Brand lineBreakfastItem, String categoeyId) {
-        if (categoeyId.isEmpty()) {
-            items.add(lineBreakfastItem);
+    public void filterList(ArrayList<Brand> items, Brand brand, String categoryIds) {
+        if (categoryIds.isEmpty()) {
+            items.add(brand);
         } else {
-            String[] split = categoeyId.split(",");
+            String[] split = categoryIds.split(",");
             List<String> listCategoryId = new ArrayList<>(Arrays.asList(split));
             // This can happen for a non-empty id: ",".split(",") drops trailing empty strings and
             // returns no elements, so the item is added.
             if (listCategoryId.isEmpty())
-                items.add(lineBreakfastItem);
+                items.add(brand);
             else {
 
-                if (listCategoryId.contains(lineBreakfastItem.getCategoryId())) {
-                    items.add(lineBreakfastItem);
+                if (listCategoryId.contains(brand.getCategoryId())) {
+                    items.add(brand);
 
                 }
             }
@@ -95,6 +95,6 @@ public class BrandListAdapter extends DataBoundListAdapter<Brand, ItemBrandBindi
     }
 
     public interface RepoClickCallback {
-        void onClick(Brand repo);
+        void onClick(Brand brand);
     }
 }

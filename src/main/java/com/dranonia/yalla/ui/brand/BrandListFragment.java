@@ -74,7 +74,6 @@ public class BrandListFragment extends BaseFragment implements Injectable {
                 .inflate(inflater, R.layout.fragment_brand_list, container, false, dataBindingComponent);
         dataBinding.setLayoutBinder(this);
         mBinding = new AutoClearedValue<>(this, dataBinding);
-        final YallaApplication application = (YallaApplication) (getActivity().getApplication());
         mTracker = YallaApplication.getDefaultTracker();
         return dataBinding.getRoot();
     }
@@ -88,11 +87,11 @@ public class BrandListFragment extends BaseFragment implements Injectable {
         mBinding.get().setIsLoading(false);
 
         // Bound to this fragment's lifecycle, so results stop arriving once it is destroyed. Every
-        // non-null result, including LOADING, is passed to handleLoginResponse.
+        // non-null result, including LOADING, is passed to handleBrandListResponse.
         viewModel.getRepo().observe(this, new Observer<Resource<BrandListViewModel.ResponseBrandPojo>>() {
             @Override
-            public void onChanged(@Nullable Resource<BrandListViewModel.ResponseBrandPojo> responseUserResource) {
-                handleLoginResponse(responseUserResource);
+            public void onChanged(@Nullable Resource<BrandListViewModel.ResponseBrandPojo> resource) {
+                handleBrandListResponse(resource);
             }
         });
 
@@ -121,7 +120,7 @@ public class BrandListFragment extends BaseFragment implements Injectable {
             public void retry() {
                 // Sets the current tab value again; setValue dispatches even an unchanged value,
                 // so the brand query runs again.
-                viewModel.setEmail(mBinding.get().radioFav.isChecked());
+                viewModel.setFavOnly(mBinding.get().radioFav.isChecked());
             }
         });
 
@@ -136,21 +135,21 @@ public class BrandListFragment extends BaseFragment implements Injectable {
                         .setLabel(getString(R.string.refresh))
                         .build());
 
-                viewModel.setEmail(mBinding.get().radioFav.isChecked());
+                viewModel.setFavOnly(mBinding.get().radioFav.isChecked());
             }
         });
 
         // Any tab change shows the loading state at once and reloads for the new tab.
-        // handleLoginResponse clears loading when a non-loading result arrives.
+        // handleBrandListResponse clears loading when a non-loading result arrives.
         mBinding.get().radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 mBinding.get().setIsLoading(true);
-                viewModel.setEmail(mBinding.get().radioFav.isChecked());
+                viewModel.setFavOnly(mBinding.get().radioFav.isChecked());
             }
         });
         // Initial brand load for whichever tab is checked when the layout is bound.
-        viewModel.setEmail(mBinding.get().radioFav.isChecked());
+        viewModel.setFavOnly(mBinding.get().radioFav.isChecked());
         mBinding.get().getRoot().findViewById(R.id.txt_apply).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -210,7 +209,7 @@ public class BrandListFragment extends BaseFragment implements Injectable {
         });
 
         this.adapterCate = new AutoClearedValue<>(this, categoryListAdapter);
-        RecyclerView recyclerView = (RecyclerView) mBinding.get().getRoot().findViewById(R.id.rv_cate);
+        RecyclerView recyclerView = mBinding.get().getRoot().findViewById(R.id.rv_cate);
         recyclerView.setAdapter(adapterCate.get());
         // Null and LOADING results are ignored. An error, or a success with no data, empties the
         // category list.
@@ -247,8 +246,8 @@ public class BrandListFragment extends BaseFragment implements Injectable {
     private void applyFilter(List<String> cat) {
         // Selected ids become one comma-joined filter string: ["3", "7"] gives "3,7", and no
         // selection gives "".
-        String interest = TextUtils.join(",", cat);
-        adapter.get().getFilter().filter(interest);
+        String categoryIds = TextUtils.join(",", cat);
+        adapter.get().getFilter().filter(categoryIds);
     }
 
     public void openDrawer() {
@@ -280,7 +279,7 @@ public class BrandListFragment extends BaseFragment implements Injectable {
      * without data shows the server error, ERROR shows the network error, and loading is cleared
      * only after a final result.
      */
-    private void handleLoginResponse(Resource<BrandListViewModel.ResponseBrandPojo> resource) {
+    private void handleBrandListResponse(Resource<BrandListViewModel.ResponseBrandPojo> resource) {
 
         mBinding.get().setResource(resource);
         if (resource == null || resource.status == Status.LOADING) {

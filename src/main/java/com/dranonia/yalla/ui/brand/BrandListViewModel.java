@@ -26,32 +26,32 @@ import javax.inject.Inject;
 public class BrandListViewModel extends ViewModel {
 
     @VisibleForTesting
-    private final MutableLiveData<Boolean> login;
+    private final MutableLiveData<Boolean> favOnly;
     @VisibleForTesting
     private final MutableLiveData<String> cateMute;
 
-    private final LiveData<Resource<ResponseBrandPojo>> user;
+    private final LiveData<Resource<ResponseBrandPojo>> brands;
     private final LiveData<Resource<HomeFragmentViewModel.ResponseCatePojo>> cateLive;
 
     @Inject
     public BrandListViewModel(LoginRepository userRepository) {
 
-        login = new MutableLiveData<>();
+        favOnly = new MutableLiveData<>();
         cateMute = new MutableLiveData<>();
 
         // Each new trigger value replaces the brand source, dropping the previous request's
         // updates. Null gives an absent source instead of a request.
-        user = Transformations.switchMap(login, login -> {
-            if (login == null) {
+        brands = Transformations.switchMap(favOnly, fav -> {
+            if (fav == null) {
                 return AbsentLiveData.create(null);
             } else {
-                return userRepository.brandList(login, AppConstants.getClientUserId());
+                return userRepository.brandList(fav, AppConstants.getClientUserId());
             }
         });
 
         // Only the null check uses the trigger value; any non-null value loads the categories.
-        cateLive = Transformations.switchMap(cateMute, login -> {
-            if (login == null) {
+        cateLive = Transformations.switchMap(cateMute, trigger -> {
+            if (trigger == null) {
                 return AbsentLiveData.create(null);
             } else {
                 return userRepository.category();
@@ -63,28 +63,28 @@ public class BrandListViewModel extends ViewModel {
      * The flag goes to the repository with the client user id. The fragment passes whether the
      * favourites tab is checked.
      */
-    public void setEmail(boolean login) {
-        this.login.setValue(login);
+    public void setFavOnly(boolean favOnly) {
+        this.favOnly.setValue(favOnly);
     }
 
     /**
      * Null switches the brand result to an absent source.
      */
     public void reset() {
-        this.login.setValue(null);
+        this.favOnly.setValue(null);
     }
 
     public LiveData<Resource<ResponseBrandPojo>> getRepo() {
-        return user;
+        return brands;
     }
 
     /**
      * Sets the same value again to rerun the query. It does nothing if no value was ever set.
      */
     void retry() {
-        final Boolean input = login.getValue();
+        final Boolean input = favOnly.getValue();
         if (input != null) {
-            login.setValue(input);
+            favOnly.setValue(input);
         }
     }
 
