@@ -26,7 +26,7 @@ public class AdsDetailsViewModel extends ViewModel {
     private final MutableLiveData<String> login;
     private final LiveData<Resource<ResponseForgotPasswordPojo>> user;
     private final LiveData<Resource<BrandDetailsViewModel.ResponseFavAddPojo>> favLive;
-    private final MutableLiveData<RequestFavAddPojo> favMuttable = new MutableLiveData<>();
+    private final MutableLiveData<RequestFavAddPojo> favMutable = new MutableLiveData<>();
 
     @Inject
     public AdsDetailsViewModel(LoginRepository repository) {
@@ -41,12 +41,12 @@ public class AdsDetailsViewModel extends ViewModel {
 
         // switchMap drops the previous request's source when a new one arrives, so observers only
         // get the result of the latest toggle.
-        favLive = Transformations.switchMap(favMuttable, emailAndPassword -> {
-            if (emailAndPassword == null) {
+        favLive = Transformations.switchMap(favMutable, request -> {
+            if (request == null) {
                 return AbsentLiveData.create(null);
             } else {
                 // The client user id is read when the mapping runs, not when setAsFav is called.
-                return repository.setAsFav(AppConstants.getClientUserId(), emailAndPassword.id,emailAndPassword.fav);
+                return repository.setAsFav(AppConstants.getClientUserId(), request.id,request.fav);
             }
         });
     }
@@ -55,8 +55,8 @@ public class AdsDetailsViewModel extends ViewModel {
      * Each call posts a new request object, so a repeat tap with the same id and flag still starts
      * another repository call. Must be called on the main thread, as setValue requires.
      */
-    public void setAsFav(String id, boolean b) {
-        favMuttable.setValue(new RequestFavAddPojo(id, b));
+    public void setAsFav(String id, boolean fav) {
+        favMutable.setValue(new RequestFavAddPojo(id, fav));
     }
 
     public LiveData<Resource<BrandDetailsViewModel.ResponseFavAddPojo>> getFavLive() {
@@ -96,9 +96,9 @@ public class AdsDetailsViewModel extends ViewModel {
         public String id;
         public boolean fav;
 
-        public RequestFavAddPojo(String id, boolean b) {
+        public RequestFavAddPojo(String id, boolean fav) {
             this.id = id;
-            this.fav = b;
+            this.fav = fav;
         }
     }
 

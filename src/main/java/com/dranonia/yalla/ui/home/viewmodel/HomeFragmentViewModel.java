@@ -29,11 +29,11 @@ import javax.inject.Inject;
 public class HomeFragmentViewModel extends ViewModel {
 
     @VisibleForTesting
-    private final MutableLiveData<RequestOfferPojo> login = new MutableLiveData<>();
+    private final MutableLiveData<RequestOfferPojo> searchRequest = new MutableLiveData<>();
     @VisibleForTesting
     private final MutableLiveData<String> cateMute = new MutableLiveData<>();
     /* package */ LoginRepository userRepository;
-    private final LiveData<Resource<ResponseOfferPojo>> user;
+    private final LiveData<Resource<ResponseOfferPojo>> offers;
     private final LiveData<Resource<ResponseCatePojo>> cateLive;
 
     /**
@@ -51,7 +51,7 @@ public class HomeFragmentViewModel extends ViewModel {
 
         // Any field of the request can still be null if its loadData variant was never called.
         // Nulls are passed to offers as they are.
-        user = Transformations.switchMap(login, data -> {
+        offers = Transformations.switchMap(searchRequest, data -> {
             if (data == null) {
                 return AbsentLiveData.create(null);
             } else {
@@ -78,47 +78,47 @@ public class HomeFragmentViewModel extends ViewModel {
      * loadDataCate("5") queries key "shoes" in category "5". Re-posting the same object still
      * triggers switchMap, because setValue does not compare values.
      */
-    public void loadData(String key, boolean bIsVisible) {
+    public void loadData(String key, boolean favOnly) {
         RequestOfferPojo requestOfferPojo = new RequestOfferPojo();
-        if (login.getValue() != null) {
-            requestOfferPojo = login.getValue();
+        if (searchRequest.getValue() != null) {
+            requestOfferPojo = searchRequest.getValue();
         }
         requestOfferPojo.key = key;
-        login.setValue(requestOfferPojo);
+        searchRequest.setValue(requestOfferPojo);
     }
 
     public void loadData(String key) {
         RequestOfferPojo requestOfferPojo = new RequestOfferPojo();
-        if (login.getValue() != null) {
-            requestOfferPojo = login.getValue();
+        if (searchRequest.getValue() != null) {
+            requestOfferPojo = searchRequest.getValue();
         }
         requestOfferPojo.key = key;
-        login.setValue(requestOfferPojo);
+        searchRequest.setValue(requestOfferPojo);
     }
 
     /**
      * adrs is not sent to offers. It is kept only for readers of getSearchValue.
      */
-    public void loadData(String lat, String longi, String s1, boolean bIsVisible) {
+    public void loadData(String lat, String longi, String address, boolean favOnly) {
         RequestOfferPojo requestOfferPojo = new RequestOfferPojo();
-        if (login.getValue() != null) {
-            requestOfferPojo = login.getValue();
+        if (searchRequest.getValue() != null) {
+            requestOfferPojo = searchRequest.getValue();
         }
         requestOfferPojo.latitude = lat;
         requestOfferPojo.longitude = longi;
-        requestOfferPojo.adrs = s1;
-        login.setValue(requestOfferPojo);
+        requestOfferPojo.adrs = address;
+        searchRequest.setValue(requestOfferPojo);
     }
 
-    public void loadData(String lat, String longi, String s1) {
+    public void loadData(String lat, String longi, String address) {
         RequestOfferPojo requestOfferPojo = new RequestOfferPojo();
-        if (login.getValue() != null) {
-            requestOfferPojo = login.getValue();
+        if (searchRequest.getValue() != null) {
+            requestOfferPojo = searchRequest.getValue();
         }
         requestOfferPojo.latitude = lat;
         requestOfferPojo.longitude = longi;
-        requestOfferPojo.adrs = s1;
-        login.setValue(requestOfferPojo);
+        requestOfferPojo.adrs = address;
+        searchRequest.setValue(requestOfferPojo);
     }
 
     /**
@@ -126,7 +126,7 @@ public class HomeFragmentViewModel extends ViewModel {
      * Returns null before the first loadData or after reset.
      */
     public RequestOfferPojo getSearchValue() {
-        return login.getValue();
+        return searchRequest.getValue();
     }
 
     public class RequestOfferPojo {
@@ -140,42 +140,42 @@ public class HomeFragmentViewModel extends ViewModel {
     /**
      * Re-runs the query with the current request, or with an empty one if none exists yet.
      */
-    public void loadData(boolean bIsVisible) {
+    public void loadData(boolean favOnly) {
         RequestOfferPojo requestOfferPojo;
-        if (login.getValue() == null) {
+        if (searchRequest.getValue() == null) {
             requestOfferPojo = new RequestOfferPojo();
         } else {
-            requestOfferPojo = login.getValue();
+            requestOfferPojo = searchRequest.getValue();
         }
-        login.setValue(requestOfferPojo);
+        searchRequest.setValue(requestOfferPojo);
     }
 
     public void loadDataCate(String key) {
         RequestOfferPojo requestOfferPojo = new RequestOfferPojo();
-        if (login.getValue() != null) {
-            requestOfferPojo = login.getValue();
+        if (searchRequest.getValue() != null) {
+            requestOfferPojo = searchRequest.getValue();
         }
         requestOfferPojo.category_id = key;
-        login.setValue(requestOfferPojo);
+        searchRequest.setValue(requestOfferPojo);
     }
 
     /**
      * null maps to AbsentLiveData. The next loadData then starts from a fresh, empty request.
      */
     public void reset() {
-        login.setValue(null);
+        searchRequest.setValue(null);
     }
 
     public LiveData<Resource<ResponseOfferPojo>> getRepo() {
-        return user;
+        return offers;
     }
 
     /**
      * Re-runs the offers query with unchanged parameters. Does nothing after reset.
      */
     void retry() {
-        if (login.getValue() != null) {
-            login.setValue(login.getValue());
+        if (searchRequest.getValue() != null) {
+            searchRequest.setValue(searchRequest.getValue());
         }
     }
 

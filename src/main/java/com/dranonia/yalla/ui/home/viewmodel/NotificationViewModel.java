@@ -38,16 +38,13 @@ public class NotificationViewModel extends ViewModel {
                 return AbsentLiveData.create(null);
             } else {
 
-                final LiveData<Resource<ResponseNotificationPojo>> resourceLiveData;
                 // Reads the static isLoadMore flag when the mapping runs. If it is set, the stored
                 // filter offset is used; otherwise "0" requests the first page. Set the flag
                 // before calling setEmail or retry, not after.
                 if (DataBoundListAdapter.isLoadMore)
-                    resourceLiveData = repository.notifications(AppConstants.getClientUserId(), AppConstants.getNotificationFilterOffset());
+                    return repository.notifications(AppConstants.getClientUserId(), AppConstants.getNotificationFilterOffset());
                 else
-                    resourceLiveData = repository.notifications(AppConstants.getClientUserId(), "0");
-
-                return resourceLiveData;
+                    return repository.notifications(AppConstants.getClientUserId(), "0");
             }
         });
         // Stores this repository in a static field of MessageFragment. The repository of the most

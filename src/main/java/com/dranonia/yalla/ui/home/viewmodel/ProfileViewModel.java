@@ -20,18 +20,18 @@ import javax.inject.Inject;
  */
 public class ProfileViewModel extends ViewModel {
 
-    private final MutableLiveData<String> login = new MutableLiveData<>();
+    private final MutableLiveData<String> userId = new MutableLiveData<>();
     private final MutableLiveData<User> update = new MutableLiveData<>();
     private final LiveData<Resource<ResponseProfilePojo>> user;
     private final LiveData<Resource<ResponseProfileUpdatePojo>> updateLiveData;
 
     @Inject
     public ProfileViewModel(LoginRepository repository) {
-        user = Transformations.switchMap(login, userId -> {
-            if (userId == null) {
+        user = Transformations.switchMap(userId, id -> {
+            if (id == null) {
                 return AbsentLiveData.create(null);
             } else {
-                return repository.getProfile(userId);
+                return repository.getProfile(id);
             }
         });
 
@@ -46,7 +46,7 @@ public class ProfileViewModel extends ViewModel {
     }
 
     public void setUserId(String userId) {
-        login.setValue(userId);
+        this.userId.setValue(userId);
     }
 
     public void updateMutable(User user) {
