@@ -73,7 +73,6 @@ public class ForgotPasswordFragment extends BaseFragment implements Injectable {
     @Override
     public void onResume() {
         super.onResume();
-        YallaApplication application = (YallaApplication) getActivity().getApplication();
         // The tracker is fetched on every resume, so each return to this screen sends its own
         // screen-view hit.
         mTracker = YallaApplication.getDefaultTracker();
@@ -108,11 +107,11 @@ public class ForgotPasswordFragment extends BaseFragment implements Injectable {
         mBinding.get().toolbar.setNavigationOnClickListener(view -> getActivity().onBackPressed());
         mBinding.get().toolbar.setTitle(R.string.forgot_password);
         // The observer uses this fragment as its lifecycle owner, so results arrive through
-        // handleLoginResponse.
+        // handleForgotPasswordResponse.
         viewModel.getRepo().observe(this, new Observer<Resource<ForgotPasswordViewModel.ResponseForgotPasswordPojo>>() {
             @Override
             public void onChanged(@Nullable Resource<ForgotPasswordViewModel.ResponseForgotPasswordPojo> resource) {
-                handleLoginResponse(resource);
+                handleForgotPasswordResponse(resource);
             }
         });
     }
@@ -130,7 +129,7 @@ public class ForgotPasswordFragment extends BaseFragment implements Injectable {
      *
      * @param resource
      */
-    private void handleLoginResponse(Resource<ForgotPasswordViewModel.ResponseForgotPasswordPojo> resource) {
+    private void handleForgotPasswordResponse(Resource<ForgotPasswordViewModel.ResponseForgotPasswordPojo> resource) {
         // Null and LOADING are ignored, so the button keeps its loading state until SUCCESS or
         // ERROR arrives.
         if (resource == null || resource.status == Status.LOADING)

@@ -124,9 +124,9 @@ public class LoginFragment extends BaseFragment implements Injectable {
                 session.userId = resource.data.user_id;
                 AppConstants.saveLoginSession(session);
                 AppConstants.setDistance(AppConstants.DISTANCE);
-                // The session is saved before navigation because navigateTohome finishes this
+                // The session is saved before navigation because navigateToHome finishes this
                 // activity.
-                navigateTohome();
+                navigateToHome();
             } else {
                 // A SUCCESS with no body is treated as a server error.
                 mBinding.get().btnLogin.loadingFailed();
@@ -169,7 +169,7 @@ public class LoginFragment extends BaseFragment implements Injectable {
     /**
      * Navigate the user to the HomeActivity once login process is successful
      */
-    private void navigateTohome() {
+    private void navigateToHome() {
         // HomeActivity is started before finish(), so the login screen is not left behind it.
         startActivity(new Intent(getActivity(), HomeActivity.class));
         getActivity().finish();
@@ -191,7 +191,7 @@ public class LoginFragment extends BaseFragment implements Injectable {
      * Click Listener for SignUp button click
      */
     public void onClickSignUp() {
-        showFragment(RegisterFragment.newInstance(), "RegisterFragment");
+        showFragment(RegisterFragment.newInstance(), RegisterFragment.TAG);
     }
 
     /**
@@ -229,7 +229,7 @@ public class LoginFragment extends BaseFragment implements Injectable {
         mBinding.get().setIsLoading(true);
         showMessage(true,"sorry... temporarily unavailable");
         mBinding.get().btnLogin.loadingSuccessful();
-        // No request follows, so loading ends here; left on, it kept every field and tap disabled.
+        // No request follows, so loading ends here.
         mBinding.get().setIsLoading(false);
     }
 

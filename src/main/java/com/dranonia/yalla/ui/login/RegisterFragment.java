@@ -60,7 +60,7 @@ import org.json.JSONObject;
 
 /**
  * Registration screen. The form and Google, Facebook and Instagram sign-in all end in
- * viewModel.setData. The skip button logs in without registration through setrLogin.
+ * viewModel.setData. The skip button logs in without registration through setLogin.
  */
 public class RegisterFragment extends BaseFragment implements Injectable {
 
@@ -83,7 +83,7 @@ public class RegisterFragment extends BaseFragment implements Injectable {
      */
     private String socialId = "";
     private HashMap<String, String> userInfoHashmap = new HashMap<>();
-    private InstagramApp mApp;
+    private InstagramApp mInstagramApp;
     /**
      * Created without a Looper, so it is bound to the looper of the thread that constructs the
      * fragment. Returning false lets the Handler's own handleMessage run as well.
@@ -94,12 +94,12 @@ public class RegisterFragment extends BaseFragment implements Injectable {
             if (msg.what == InstagramApp.WHAT_FINALIZE) {
                 // Only the Instagram id and full name are used. Email, phone and the remaining
                 // fields go out empty.
-                userInfoHashmap = mApp.getUserInfo();
+                userInfoHashmap = mInstagramApp.getUserInfo();
                 socialId = userInfoHashmap.get("id");
                 viewModel.setData(new RegistrationViewModel.RequestRegisterPojo(userInfoHashmap.get("full_name"), "", "", "", "", getDeviceId(socialId)));
                 // Dropping the token makes the next Instagram tap go through authorize again
-                // instead of reusing it in connectinsta.
-                mApp.resetAccessToken();
+                // instead of reusing it in connectInstagram.
+                mInstagramApp.resetAccessToken();
             } else if (msg.what == InstagramApp.WHAT_FINALIZE) {
                 Toast.makeText(getActivity(), "Check your network.",
                         Toast.LENGTH_SHORT).show();
@@ -122,8 +122,7 @@ public class RegisterFragment extends BaseFragment implements Injectable {
         binding.setLayoutBinder(this);
         mBinding = new AutoClearedValue<>(this, binding);
 
-        YallaApplication application = (YallaApplication) getActivity().getApplication();
-        mTracker = application.getDefaultTracker();
+        mTracker = YallaApplication.getDefaultTracker();
 
         // Configure Google Sign In
         GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
@@ -134,14 +133,14 @@ public class RegisterFragment extends BaseFragment implements Injectable {
         // for that backend client.
         mGoogleSignInClient = GoogleSignIn.getClient(getContext(), gso);
 
-        mApp = new InstagramApp(getActivity(), "YOUR_INSTAGRAM_CLIENT_ID",
-                "YOUR_INSTAGRAM_CLIENT_SECRET", "redirect uri here");
+        mInstagramApp = new InstagramApp(getActivity(), "YOUR_INSTAGRAM_CLIENT_ID",
+                "YOUR_INSTAGRAM_CLIENT_SECRET", AppConstants.CALLBACK_URL);
         // On OAuth success the profile is fetched and delivered through handler, which then sends
         // the registration.
-        mApp.setListener(new InstagramApp.OAuthAuthenticationListener() {
+        mInstagramApp.setListener(new InstagramApp.OAuthAuthenticationListener() {
             @Override
             public void onSuccess() {
-                mApp.fetchUserName(handler);
+                mInstagramApp.fetchUserName(handler);
             }
 
             @Override
@@ -152,12 +151,12 @@ public class RegisterFragment extends BaseFragment implements Injectable {
         return binding.getRoot();
     }
 
-    private void connectinsta() {
+    private void connectInstagram() {
         // A token that is already held skips the browser authorization step.
-        if (mApp.hasAccessToken()) {
-            mApp.fetchUserName(handler);
+        if (mInstagramApp.hasAccessToken()) {
+            mInstagramApp.fetchUserName(handler);
         } else {
-            mApp.authorize();
+            mInstagramApp.authorize();
         }
     }
 
@@ -177,9 +176,9 @@ public class RegisterFragment extends BaseFragment implements Injectable {
         mBinding.get().toolbar.setTitle(R.string.register);
 
         // Two result streams. getRepo carries registration results, which drive btnUpdate.
-        // getrUser carries skip-login results, which drive btnSkip.
-        viewModel.getRepo().observe(this, resource -> handleLoginResponse(resource));
-        viewModel.getrUser().observe(this, resource -> handlerLoginResponse(resource));
+        // getLoginResult carries skip-login results, which drive btnSkip.
+        viewModel.getRepo().observe(this, resource -> handleRegisterResponse(resource));
+        viewModel.getLoginResult().observe(this, resource -> handleSkipLoginResponse(resource));
     }
 
     @Override
@@ -196,15 +195,15 @@ public class RegisterFragment extends BaseFragment implements Injectable {
                 .setAction(getString(R.string.button_press))
                 .setLabel(getString(R.string.without_registration_login))
                 .build());
-        // Empty email and mobile mean a login without registration.
+        // Empty email and password mean a login without registration.
         loginTask("", "");
     }
 
-    private void loginTask(String email, String mobile) {
+    private void loginTask(String email, String password) {
 
         mBinding.get().setIsLoading(true);
         mBinding.get().btnSkip.startLoading();
-        viewModel.setrLogin(email, mobile, getDeviceId(socialId));
+        viewModel.setLogin(email, password, getDeviceId(socialId));
     }
 
     /**
@@ -231,7 +230,7 @@ public class RegisterFragment extends BaseFragment implements Injectable {
                 startActivityForResult(signInIntent, RC_SIGN_IN);
                 break;
             case 3:
-                connectinsta();
+                connectInstagram();
                 break;
         }
     }
@@ -240,7 +239,7 @@ public class RegisterFragment extends BaseFragment implements Injectable {
      * Handles the skip-login result. Null and LOADING are ignored, so the button keeps its loading
      * state until SUCCESS or ERROR arrives.
      */
-    private void handlerLoginResponse(Resource<LoginViewModel.ResponseLoginPojo> resource) {
+    private void handleSkipLoginResponse(Resource<LoginViewModel.ResponseLoginPojo> resource) {
         if (resource != null
                 && resource.status != Status.LOADING) {
             if (resource.status == Status.SUCCESS) {
@@ -255,7 +254,7 @@ public class RegisterFragment extends BaseFragment implements Injectable {
                     AppConstants.saveLoginSession(loginSession);
                     // Each new session starts with the default distance.
                     AppConstants.setDistance(AppConstants.DISTANCE);
-                    navigateTohome();
+                    navigateToHome();
                 } else {
                     mBinding.get().btnSkip.loadingFailed();
                     showMessage(false, getString(R.string.error_network_server));
@@ -272,7 +271,7 @@ public class RegisterFragment extends BaseFragment implements Injectable {
         }
     }
 
-    private void navigateTohome() {
+    private void navigateToHome() {
         Intent i = new Intent(getActivity(), HomeActivity.class);
         startActivity(i);
         getActivity().finish();
@@ -282,7 +281,7 @@ public class RegisterFragment extends BaseFragment implements Injectable {
      * Handles the registration result. It follows the same flow as the skip login, but the session
      * is saved with regCompleted true.
      */
-    private void handleLoginResponse(Resource<RegistrationViewModel.ResponseRegisterPojo> resource) {
+    private void handleRegisterResponse(Resource<RegistrationViewModel.ResponseRegisterPojo> resource) {
         if (resource != null
                 && resource.status != Status.LOADING) {
             if (resource.status == Status.SUCCESS) {

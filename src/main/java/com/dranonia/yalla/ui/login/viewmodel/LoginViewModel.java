@@ -26,17 +26,17 @@ public class LoginViewModel extends ViewModel {
         login = new MutableLiveData<>();
         // Each new request value drops the previous repository source and observes the one for the
         // latest request.
-        user = Transformations.switchMap(login, requestLoginPojoRequestLoginPojo -> {
-            if (requestLoginPojoRequestLoginPojo == null) {
+        user = Transformations.switchMap(login, request -> {
+            if (request == null) {
 
                 return AbsentLiveData.create(null);
-            } else if (requestLoginPojoRequestLoginPojo.email.isEmpty()) {
+            } else if (request.email.isEmpty()) {
 
-                return loginRepository.skipLogin(requestLoginPojoRequestLoginPojo.id);
+                return loginRepository.skipLogin(request.id);
 
             } else {
 
-                return loginRepository.loadLoginDetails(requestLoginPojoRequestLoginPojo.email, requestLoginPojoRequestLoginPojo.password, requestLoginPojoRequestLoginPojo.id);
+                return loginRepository.loadLoginDetails(request.email, request.password, request.id);
             }
         });
     }

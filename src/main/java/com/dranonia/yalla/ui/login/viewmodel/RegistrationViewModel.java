@@ -15,26 +15,26 @@ import com.dranonia.yalla.web.Resource;
 import javax.inject.Inject;
 
 /**
- * Drives two flows on one screen: registration through login and user, and a login through rlogin
- * and ruser.
+ * Drives two flows on one screen: registration through registerRequest and registerResult, and a
+ * login through loginRequest and loginResult.
  */
 public class RegistrationViewModel extends ViewModel {
 
     @VisibleForTesting
-    private final MutableLiveData<RequestRegisterPojo> login;
-    private final LiveData<Resource<ResponseRegisterPojo>> user;
+    private final MutableLiveData<RequestRegisterPojo> registerRequest;
+    private final LiveData<Resource<ResponseRegisterPojo>> registerResult;
 
     @VisibleForTesting
-    private final MutableLiveData<LoginViewModel.RequestLoginPojo> rlogin;
+    private final MutableLiveData<LoginViewModel.RequestLoginPojo> loginRequest;
 
-    private final LiveData<Resource<LoginViewModel.ResponseLoginPojo>> ruser;
+    private final LiveData<Resource<LoginViewModel.ResponseLoginPojo>> loginResult;
 
 
     @Inject
     public RegistrationViewModel(LoginRepository loginRepository) {
-        login = new MutableLiveData<>();
-        rlogin = new MutableLiveData<>();
-        user = Transformations.switchMap(login, pojo -> {
+        registerRequest = new MutableLiveData<>();
+        loginRequest = new MutableLiveData<>();
+        registerResult = Transformations.switchMap(registerRequest, pojo -> {
             if (pojo == null) {
                 return AbsentLiveData.create(null);
             } else {
@@ -44,33 +44,33 @@ public class RegistrationViewModel extends ViewModel {
 
         // Same branching as LoginViewModel: null gives an absent value, and an empty e-mail skips
         // login and sends the id only.
-        ruser = Transformations.switchMap(rlogin, requestLoginPojoRequestLoginPojo -> {
-            if (requestLoginPojoRequestLoginPojo == null) {
+        loginResult = Transformations.switchMap(loginRequest, request -> {
+            if (request == null) {
                 return AbsentLiveData.create(null);
-            } else if (requestLoginPojoRequestLoginPojo.email.isEmpty()) {
-                return loginRepository.skipLogin(requestLoginPojoRequestLoginPojo.id);
+            } else if (request.email.isEmpty()) {
+                return loginRepository.skipLogin(request.id);
             } else {
-                return loginRepository.loadLoginDetails(requestLoginPojoRequestLoginPojo.email, requestLoginPojoRequestLoginPojo.password, requestLoginPojoRequestLoginPojo.id);
+                return loginRepository.loadLoginDetails(request.email, request.password, request.id);
             }
         });
     }
 
     public void setData(RequestRegisterPojo requestRegisterPojo) {
-        if (Objects.equals(login.getValue(), login)) {
+        if (Objects.equals(registerRequest.getValue(), registerRequest)) {
             return;
         }
-        login.setValue(requestRegisterPojo);
+        registerRequest.setValue(requestRegisterPojo);
     }
 
     /**
-     * Clears only the registration request. rlogin keeps its value.
+     * Clears only the registration request. loginRequest keeps its value.
      */
     public void reset() {
-        login.setValue(null);
+        registerRequest.setValue(null);
     }
 
     public LiveData<Resource<ResponseRegisterPojo>> getRepo() {
-        return user;
+        return registerResult;
     }
 
 
@@ -78,28 +78,28 @@ public class RegistrationViewModel extends ViewModel {
      * Retries registration only, by setting the same request again.
      */
     void retry() {
-        if (login.getValue() != null) {
-            login.setValue(login.getValue());
+        if (registerRequest.getValue() != null) {
+            registerRequest.setValue(registerRequest.getValue());
         }
     }
 
-    public void setrLogin(String email, String password, String id) {
-        if (Objects.equals(rlogin.getValue(), rlogin)) {
+    public void setLogin(String email, String password, String id) {
+        if (Objects.equals(loginRequest.getValue(), loginRequest)) {
             return;
         }
-        rlogin.setValue(new LoginViewModel.RequestLoginPojo(email, password, id));
+        loginRequest.setValue(new LoginViewModel.RequestLoginPojo(email, password, id));
     }
 
     /**
-     * Reads the id from the latest login request. It throws NullPointerException if setrLogin has
+     * Reads the id from the latest login request. It throws NullPointerException if setLogin has
      * not run yet.
      */
     public String getCurrentDeviceId() {
-        return rlogin.getValue().id;
+        return loginRequest.getValue().id;
     }
 
-    public LiveData<Resource<LoginViewModel.ResponseLoginPojo>> getrUser() {
-        return ruser;
+    public LiveData<Resource<LoginViewModel.ResponseLoginPojo>> getLoginResult() {
+        return loginResult;
     }
 
     public class ResponseRegisterPojo {
