@@ -92,7 +92,6 @@ public class AdsDetailFragment extends BaseFragment implements Injectable {
         // Views are reached afterwards only through mBinding.get().
         mBinding = new AutoClearedValue<>(this, dataBinding);
 
-        YallaApplication application = (YallaApplication) getActivity().getApplication();
         // mTracker is used only by onResume to record the screen view.
         mTracker = YallaApplication.getDefaultTracker();
         return dataBinding.getRoot();

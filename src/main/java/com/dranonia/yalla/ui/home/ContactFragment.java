@@ -42,8 +42,7 @@ public class ContactFragment extends BaseFragment implements Injectable {
      * Sets no arguments, and the fragment never reads any.
      */
     public static ContactFragment newInstance() {
-        ContactFragment f = new ContactFragment();
-        return f;
+        return new ContactFragment();
     }
 
     @Override
@@ -55,7 +54,6 @@ public class ContactFragment extends BaseFragment implements Injectable {
         dataBinding.setLayoutBinder(this);
         mBinding = new AutoClearedValue<>(this, dataBinding);
 
-        YallaApplication application = (YallaApplication) getActivity().getApplication();
         mTracker = YallaApplication.getDefaultTracker();
 
         return dataBinding.getRoot();

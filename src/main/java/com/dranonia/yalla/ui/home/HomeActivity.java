@@ -101,7 +101,6 @@ public class HomeActivity extends BaseActivity {
 
         setContentView(R.layout.activity_home);
 
-        YallaApplication application = (YallaApplication) getApplication();
         // Cached here because onResume uses it to send the screen view.
         mTracker =  YallaApplication.getDefaultTracker();
 

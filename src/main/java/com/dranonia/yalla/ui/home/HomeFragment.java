@@ -257,7 +257,6 @@ public class HomeFragment extends BaseFragment implements Injectable, LocationLi
                 .inflate(inflater, R.layout.fragment_home, container, false, dataBindingComponent);
         dataBinding.setLayoutBinder(this);
         mBinding = new AutoClearedValue<>(this, dataBinding);
-        YallaApplication application = (YallaApplication) getActivity().getApplication();
         mTracker = YallaApplication.getDefaultTracker();
         return dataBinding.getRoot();
     }
@@ -320,7 +319,7 @@ public class HomeFragment extends BaseFragment implements Injectable, LocationLi
                 if (resource.data.getNotificationCount() != null) {
                     if (!resource.data.getNotificationCount().isEmpty()) {
                         if (!resource.data.getNotificationCount().equals("0")) {
-                            ((HomeActivity) getActivity()).setTextNoti(String.valueOf(resource.data.getNotificationCount()));
+                            ((HomeActivity) getActivity()).setTextNoti(resource.data.getNotificationCount());
                         } else {
                             ((HomeActivity) getActivity()).setTextNoti("");
                         }

@@ -69,9 +69,7 @@ public class MessageFragment extends BaseFragment implements Injectable,XRecycle
      */
     public static HomeActivity messageFragment;
     public static MessageFragment newInstance() {
-        MessageFragment fragment = new MessageFragment();
-
-        return fragment;
+        return new MessageFragment();
     }
 
     public static HomeActivity getInstance() {
@@ -111,7 +109,6 @@ public class MessageFragment extends BaseFragment implements Injectable,XRecycle
         mBinding = new AutoClearedValue<>(this, dataBinding);
 
         // Obtain the shared Tracker instance.
-        YallaApplication application = (YallaApplication) getActivity().getApplication();
         // mTracker is assigned only here, and onResume dereferences it.
         mTracker = YallaApplication.getDefaultTracker();
 

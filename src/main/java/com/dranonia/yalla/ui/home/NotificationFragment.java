@@ -72,9 +72,7 @@ public class NotificationFragment extends BaseFragment implements Injectable, XR
      */
     public static HomeActivity notificationFragment;
     public static NotificationFragment newInstance() {
-        NotificationFragment fragment = new NotificationFragment();
-
-        return fragment;
+        return new NotificationFragment();
     }
 
     public static HomeActivity getInstance() {
@@ -116,7 +114,6 @@ public class NotificationFragment extends BaseFragment implements Injectable, XR
         mBinding = new AutoClearedValue<>(this, dataBinding);
 
         // Obtain the shared Tracker instance.
-        YallaApplication application = (YallaApplication) getActivity().getApplication();
         // mTracker is assigned only here, and onResume dereferences it.
         mTracker = YallaApplication.getDefaultTracker();
 
@@ -215,7 +212,6 @@ public class NotificationFragment extends BaseFragment implements Injectable, XR
                 // Stores the offset returned by the server for the next request.
                 AppConstants.setNotificationFilterOffset(authTokenResource.data.getOffset());
                 adapter.get().replaceOrAppend(authTokenResource.data.getData());
-                authTokenResource.data.getOffset();
             }else{
                 // A SUCCESS with no data is reported as a server error.
                 showMessage(false,getString(R.string.error_network_server));

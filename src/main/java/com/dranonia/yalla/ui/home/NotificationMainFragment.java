@@ -61,8 +61,7 @@ public class NotificationMainFragment extends BaseFragment implements Injectable
         // Wrapping the binding in AutoClearedValue ties it to this fragment, so later code reads
         // it through get() instead of keeping the binding itself.
         mBinding = new AutoClearedValue<>(this, dataBinding);
-        YallaApplication application = (YallaApplication) getActivity().getApplication();
-        mTracker = application.getDefaultTracker();
+        mTracker = YallaApplication.getDefaultTracker();
 
         final TabLayout tabLayout = dataBinding.tabs;
         linearLayout = dataBinding.mainContainer;

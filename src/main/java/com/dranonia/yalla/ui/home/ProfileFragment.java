@@ -58,8 +58,7 @@ public class ProfileFragment extends BaseFragment implements Injectable {
         dataBinding.setLayoutBinder(this);
         mBinding = new AutoClearedValue<>(this, dataBinding);
 
-        YallaApplication application = (YallaApplication) getActivity().getApplication();
-        mTracker = application.getDefaultTracker();
+        mTracker = YallaApplication.getDefaultTracker();
         return dataBinding.getRoot();
     }
 

@@ -65,8 +65,7 @@ public class WebViewFragment extends BaseFragment implements Injectable {
         view.findViewById(R.id.ic_close).setOnClickListener(v -> getActivity().onBackPressed());
 
 
-        YallaApplication application = (YallaApplication) getActivity().getApplication();
-        mTracker = application.getDefaultTracker();
+        mTracker = YallaApplication.getDefaultTracker();
 
 
         return view;
