@@ -239,7 +239,7 @@ public class AdsDetailFragment extends BaseFragment implements Injectable {
         if (ContextCompat.checkSelfPermission(getActivity(),
                 Manifest.permission.CALL_PHONE)
                 != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 1);
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, HomeActivity.MY_PERMISSIONS_REQUEST_CALL_PHONE);
         } else {
             ((HomeActivity)getActivity()).callPhone(Number);
         }

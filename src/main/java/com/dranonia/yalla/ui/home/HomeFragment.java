@@ -459,7 +459,7 @@ public class HomeFragment extends BaseFragment implements Injectable, LocationLi
                     // reaches the activity's callback, not this fragment's. The dialog is
                     // requested only when both permissions are missing; either one lets the picker
                     // open.
-                    ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 1);
+                    ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, PERMISSION_CALLBACK_CONSTANT);
                 } else
                     startPlacePicker();
             }
@@ -481,7 +481,7 @@ public class HomeFragment extends BaseFragment implements Injectable, LocationLi
                                 .PERMISSION_GRANTED) {
                     // This is the same rule as the change-location button. Either permission alone
                     // is enough to fetch the fused location.
-                    ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 1);
+                    ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, PERMISSION_CALLBACK_CONSTANT);
                 } else {
                     ((BaseActivity) getActivity()).getFusedLocation(new LocationChangeListener() {
                         @Override
