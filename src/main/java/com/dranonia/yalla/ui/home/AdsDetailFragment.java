@@ -127,8 +127,8 @@ public class AdsDetailFragment extends BaseFragment implements Injectable {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(AdsDetailsViewModel.class);
         mBinding.get().setIsLoading(false);
         // Both observers are tied to this fragment's lifecycle.
-        viewModel.getRepo().observe(this, adsDetailsPojoResource -> handleLoginResponse(adsDetailsPojoResource));
-        viewModel.getFavLive().observe(this, favResponse -> handlefavResponse(favResponse));
+        viewModel.getRepo().observe(this, adsDetailsPojoResource -> handleAdsDetailsResponse(adsDetailsPojoResource));
+        viewModel.getFavLive().observe(this, favResponse -> handleFavResponse(favResponse));
         lNavigationView = mBinding.get().getRoot().findViewById(R.id.l_navigation);
         // Store type 2 hides the navigation row. Any other value shows it.
         if (offeres.getStoreType() == 2) {
@@ -166,7 +166,7 @@ public class AdsDetailFragment extends BaseFragment implements Injectable {
             public void onClick(View v) {
                 mBinding.get().chkState.setEnabled(false);
                 // When onClick runs the box has already flipped, so isChecked() is the new wanted
-                // state. The flag and label change at once, and handlefavResponse flips them and
+                // state. The flag and label change at once, and handleFavResponse flips them and
                 // the box back if the request fails.
                 if (mBinding.get().chkState.isChecked()) {
                     viewModel.setAsFav(offeres.getVendorId(), true);
@@ -261,7 +261,7 @@ public class AdsDetailFragment extends BaseFragment implements Injectable {
 
     public void onClickShareOld() {
         // The cast throws if the banner does not hold a BitmapDrawable.
-        Uri bmpUri = getImageUri1(((BitmapDrawable) mBinding.get().imgBanner.getDrawable()).getBitmap());
+        Uri bmpUri = getImageUri(((BitmapDrawable) mBinding.get().imgBanner.getDrawable()).getBitmap());
 
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
@@ -296,7 +296,7 @@ public class AdsDetailFragment extends BaseFragment implements Injectable {
      * LOADING is ignored. Any other status clears the loading flag and flushes bindings now. The
      * body is only logged.
      */
-    private void handleLoginResponse(Resource<AdsDetailsViewModel.ResponseForgotPasswordPojo> adsDetailsResponse) {
+    private void handleAdsDetailsResponse(Resource<AdsDetailsViewModel.ResponseForgotPasswordPojo> adsDetailsResponse) {
 
         if (adsDetailsResponse == null) {
             return;
@@ -311,7 +311,7 @@ public class AdsDetailFragment extends BaseFragment implements Injectable {
      * Any finished result re-enables the checkbox. A SUCCESS with no data, or an ERROR, shows an
      * error and flips the checkbox, the flag and the label back to undo the toggle made on click.
      */
-    private void handlefavResponse(Resource<BrandDetailsViewModel.ResponseFavAddPojo> response) {
+    private void handleFavResponse(Resource<BrandDetailsViewModel.ResponseFavAddPojo> response) {
         if (response == null) {
             return;
         } else if (response.status != Status.LOADING) {
@@ -355,7 +355,7 @@ public class AdsDetailFragment extends BaseFragment implements Injectable {
      * Scales to exactly 200x200 whatever the aspect ratio, and overwrites temp.png in the app's
      * files directory. Returns a file URI, or null if any step throws.
      */
-    public Uri getImageUri1(Bitmap bitmap) {
+    public Uri getImageUri(Bitmap bitmap) {
         Uri bmpUri = null;
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();

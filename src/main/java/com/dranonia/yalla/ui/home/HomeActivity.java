@@ -68,7 +68,7 @@ public class HomeActivity extends BaseActivity {
     @Inject
     LoginRepository repository;
 
-    private PopupWindow setttingsWindow;
+    private PopupWindow settingsWindow;
 
     EditText edt_search;
 
@@ -110,7 +110,7 @@ public class HomeActivity extends BaseActivity {
         // Installs HomeFragment with no back stack entry, so popping the whole stack always lands
         // back on it. A recreated activity gets its fragments back from the saved state.
         if (savedInstanceState == null) {
-            showLogin();
+            showHome();
         }
 
         txt_count = findViewById(R.id.txt_count);
@@ -154,7 +154,7 @@ public class HomeActivity extends BaseActivity {
                 // HomeFragment. The pop is queued and runs after this handler returns.
                 getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
-                // The tag must stay in step with the one given in showLogin.
+                // The tag must stay in step with the one given in showHome.
                 Fragment fragment = getSupportFragmentManager().findFragmentByTag("HomeFragment");
                 if(fragment!= null) {
                     HomeFragment homeFragment = (HomeFragment) fragment;
@@ -304,10 +304,10 @@ public class HomeActivity extends BaseActivity {
 
     public void initSettings_old() {
         View view = ((LayoutInflater) getSystemService( Context.LAYOUT_INFLATER_SERVICE )).inflate(R.layout.view_settings, null);
-        setttingsWindow = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        settingsWindow = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        setttingsWindow.setOutsideTouchable(true);
-        setttingsWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+        settingsWindow.setOutsideTouchable(true);
+        settingsWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
 
@@ -427,8 +427,8 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void dismissSettings_old() {
-        if (setttingsWindow.isShowing()) {
-            setttingsWindow.dismiss();
+        if (settingsWindow.isShowing()) {
+            settingsWindow.dismiss();
         }
     }
 
@@ -464,11 +464,11 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void showSettings_old(View view) {
-        if (setttingsWindow.isShowing()) {
-            setttingsWindow.dismiss();
+        if (settingsWindow.isShowing()) {
+            settingsWindow.dismiss();
         } else {
             dismissSettings();
-            setttingsWindow.showAsDropDown(view);
+            settingsWindow.showAsDropDown(view);
         }
     }
 
@@ -476,7 +476,7 @@ public class HomeActivity extends BaseActivity {
      * Replaces the container with a fresh HomeFragment. commitAllowingStateLoss lets this commit
      * after state is saved, at the cost of the transaction possibly not being restored.
      */
-    private void showLogin() {
+    private void showHome() {
 
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fragment_container, HomeFragment.newInstance(),

@@ -141,13 +141,13 @@ public class HomeFragment extends BaseFragment implements Injectable, LocationLi
     private String mCityOutput;
 
     /**
-     * Despite its name, true shows the progress dialog and false dismisses it. Nothing happens
+     * true shows the progress dialog and false dismisses it. Nothing happens
      * while progressDialog is null.
      */
-    protected void updateUIWidgets(boolean dismiss) {
+    protected void updateUIWidgets(boolean show) {
         if (progressDialog == null)
             return;
-        if (dismiss) {
+        if (show) {
             progressDialog.show();
         } else {
             progressDialog.dismiss();
@@ -338,7 +338,7 @@ public class HomeFragment extends BaseFragment implements Injectable, LocationLi
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(HomeFragmentViewModel.class);
         mBinding.get().setIsLoading(false);
-        viewModel.getRepo().observe(this, this::handleLoginResponse);
+        viewModel.getRepo().observe(this, this::handleOffersResponse);
         OffersListAdapter adapter1 = new OffersListAdapter(dataBindingComponent, true,
                 repo -> ((HomeActivity) getActivity()).navigateAds(repo));
         mBinding.get().listOffer.setAdapter(adapter1);
@@ -546,7 +546,7 @@ public class HomeFragment extends BaseFragment implements Injectable, LocationLi
             }
         });
         // This is the first load. A favourites choice filters the result on the device in
-        // handleLoginResponse.
+        // handleOffersResponse.
         viewModel.loadData(mBinding.get().radioFav.isChecked());
         mBinding.get().radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -590,7 +590,7 @@ public class HomeFragment extends BaseFragment implements Injectable, LocationLi
                                 // ids are appended to the adapter's current selection.
                                 String data = requestOfferPojo.category_id;
 
-                                List<String> setIncludedApps = new ArrayList<>();
+                                List<String> categoryIds = new ArrayList<>();
 
                                 JSONArray jsonArr = null;
                                 try {
@@ -599,9 +599,9 @@ public class HomeFragment extends BaseFragment implements Injectable, LocationLi
 
                                     for (int i = 0; i < jsonArr.length(); i++) {
                                         JSONObject jsonObj = jsonArr.getJSONObject(i);
-                                        setIncludedApps.add(jsonObj.getString("category_id"));
+                                        categoryIds.add(jsonObj.getString("category_id"));
                                     }
-                                    adapterCate.get().getSelectedIds().addAll(setIncludedApps);
+                                    adapterCate.get().getSelectedIds().addAll(categoryIds);
 
                                 } catch (JSONException e) {
                                     e.printStackTrace();
@@ -757,11 +757,11 @@ public class HomeFragment extends BaseFragment implements Injectable, LocationLi
             viewModel.loadData(query);
     }
 
-    public void search(String latitude, String longitude, String adress) {
+    public void search(String latitude, String longitude, String address) {
         if (mBinding.get() != null && mBinding.get().radioFav != null)
-            viewModel.loadData(latitude, longitude, adress, mBinding.get().radioFav.isChecked());
+            viewModel.loadData(latitude, longitude, address, mBinding.get().radioFav.isChecked());
         else
-            viewModel.loadData(latitude, longitude, adress);
+            viewModel.loadData(latitude, longitude, address);
 
     }
 
@@ -774,28 +774,28 @@ public class HomeFragment extends BaseFragment implements Injectable, LocationLi
      * as a network error. Both clear the list, and only a non-loading result ends the loading
      * state.
      */
-    private void handleLoginResponse(Resource<HomeFragmentViewModel.ResponseOfferPojo> loginResponse) {
-        if (loginResponse == null || loginResponse.status == Status.LOADING) {
+    private void handleOffersResponse(Resource<HomeFragmentViewModel.ResponseOfferPojo> offersResponse) {
+        if (offersResponse == null || offersResponse.status == Status.LOADING) {
 
         } else {
-            mBinding.get().setResource(loginResponse);
-            mBinding.get().setWebStatus(loginResponse.status);
-            if (loginResponse.status == Status.SUCCESS) {
-                if (loginResponse.data != null) {
+            mBinding.get().setResource(offersResponse);
+            mBinding.get().setWebStatus(offersResponse.status);
+            if (offersResponse.status == Status.SUCCESS) {
+                if (offersResponse.data != null) {
                     if (mBinding.get().radioFav.isChecked())
-                        filterFav(loginResponse.data.getOffer());
+                        filterFav(offersResponse.data.getOffer());
                     else
-                        adapter.get().replace(loginResponse.data.getOffer());
+                        adapter.get().replace(offersResponse.data.getOffer());
                 } else {
 
                     showMessage(false, getString(R.string.error_network_server));
                     adapter.get().replace(null);
                 }
-            } else if (loginResponse.status == Status.ERROR) {
+            } else if (offersResponse.status == Status.ERROR) {
                 showMessage(false, getString(R.string.error_network));
                 adapter.get().replace(null);
             }
-            com.dranonia.yalla.utils.logger.Log.e(TAG, loginResponse.toString());
+            com.dranonia.yalla.utils.logger.Log.e(TAG, offersResponse.toString());
             mBinding.get().setIsLoading(false);
             mBinding.get().executePendingBindings();
         }

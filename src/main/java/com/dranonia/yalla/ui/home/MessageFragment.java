@@ -67,17 +67,17 @@ public class MessageFragment extends BaseFragment implements Injectable,XRecycle
      * Static, so it holds the HomeActivity stored by the most recent onCreate of any instance, not
      * a fragment.
      */
-    public static HomeActivity messageFragment;
+    public static HomeActivity homeActivity;
     public static MessageFragment newInstance() {
         return new MessageFragment();
     }
 
     public static HomeActivity getInstance() {
-        return messageFragment;
+        return homeActivity;
     }
 
-    public static void setInstance(HomeActivity messageFragment) {
-        MessageFragment.messageFragment = messageFragment;
+    public static void setInstance(HomeActivity homeActivity) {
+        MessageFragment.homeActivity = homeActivity;
     }
 
     private MessageListAdapter rvAdapter;
@@ -91,8 +91,8 @@ public class MessageFragment extends BaseFragment implements Injectable,XRecycle
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The host must be a HomeActivity, or this cast throws ClassCastException.
-        messageFragment = ((HomeActivity)getActivity());
-        setInstance(messageFragment);
+        homeActivity = ((HomeActivity)getActivity());
+        setInstance(homeActivity);
         Log.e(TAG,"Value of MessageFragment");
         // Resets the shared paging offset so the first request starts at "0". NotificationFragment
         // writes the same offset, so the fragment created last decides the starting point.
@@ -131,8 +131,8 @@ public class MessageFragment extends BaseFragment implements Injectable,XRecycle
         // indicator after it is handled.
         viewModel.getRepo().observe(this, new Observer<Resource<NotificationViewModel.ResponseNotificationPojo>>() {
             @Override
-            public void onChanged(@Nullable Resource<NotificationViewModel.ResponseNotificationPojo> authTokenResource) {
-                handleLoginResponse(authTokenResource);
+            public void onChanged(@Nullable Resource<NotificationViewModel.ResponseNotificationPojo> notificationResource) {
+                handleNotificationResponse(notificationResource);
                 mBinding.get().listNoti.refreshComplete();
             }
         });
@@ -177,40 +177,40 @@ public class MessageFragment extends BaseFragment implements Injectable,XRecycle
      * For null or LOADING, only the resource is bound. The web status and loading flag keep their
      * previous values.
      */
-    private void handleLoginResponse(Resource<NotificationViewModel.ResponseNotificationPojo> authTokenResource) {
-        mBinding.get().setResource(authTokenResource);
+    private void handleNotificationResponse(Resource<NotificationViewModel.ResponseNotificationPojo> notificationResource) {
+        mBinding.get().setResource(notificationResource);
 
-        if(authTokenResource==null || authTokenResource.status == Status.LOADING) {
+        if(notificationResource==null || notificationResource.status == Status.LOADING) {
 
             return;
         }
 
 
-        mBinding.get().setWebStatus(authTokenResource.status);
+        mBinding.get().setWebStatus(notificationResource.status);
 
-        if(authTokenResource.status == Status.SUCCESS){
+        if(notificationResource.status == Status.SUCCESS){
             // An empty page reached through load-more turns paging off. isLoadMore is a static
             // flag shared through DataBoundListAdapter.
-            if(authTokenResource.data!=null && authTokenResource.data.getAdminBroadcast().size()<=0){
+            if(notificationResource.data!=null && notificationResource.data.getAdminBroadcast().size()<=0){
                 if(DataBoundListAdapter.isLoadMore==true){
                     mBinding.get().listNoti.setLoadingMoreEnabled(false);
                 }
             }
-            if(authTokenResource.data!=null) {
+            if(notificationResource.data!=null) {
                 // Stores the offset returned by the server so that the next request continues from
                 // it.
-                AppConstants.setNotificationFilterOffset(authTokenResource.data.getOffset());
-                adapter.get().replaceOrAppend(authTokenResource.data.getAdminBroadcast());
+                AppConstants.setNotificationFilterOffset(notificationResource.data.getOffset());
+                adapter.get().replaceOrAppend(notificationResource.data.getAdminBroadcast());
             }else{
                 // A SUCCESS that carries no data is reported as a server error.
                 showMessage(false,getString(R.string.error_network_server));
             }
 
-        }else if(authTokenResource.status == Status.ERROR){
+        }else if(notificationResource.status == Status.ERROR){
             showMessage(false,getString(R.string.error_network));
         }
 
-        Log.e(TAG,authTokenResource.toString());
+        Log.e(TAG,notificationResource.toString());
 
         mBinding.get().setIsLoading(false);
         mBinding.get().executePendingBindings();
@@ -221,9 +221,9 @@ public class MessageFragment extends BaseFragment implements Injectable,XRecycle
      * Messages are dropped unless the fragment is at least STARTED. true selects the normal
      * snackbar and false the error snackbar. The host must be a BaseActivity.
      */
-    private void showMessage(boolean s , String msg){
+    private void showMessage(boolean positive , String msg){
         if(this.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)){
-            if(s){
+            if(positive){
                 ((BaseActivity)getActivity()).showSnackBar(msg);
             }else{
                 ((BaseActivity)getActivity()).showErrorSnackBar(msg);
@@ -250,7 +250,7 @@ public class MessageFragment extends BaseFragment implements Injectable,XRecycle
 
     @Override
     public void onLoadMore() {
-        // The flag is set before the request so that handleLoginResponse treats an empty result as
+        // The flag is set before the request so that handleNotificationResponse treats an empty result as
         // the end of paging.
         DataBoundListAdapter.isLoadMore = true;
         viewModel.setEmail("test");

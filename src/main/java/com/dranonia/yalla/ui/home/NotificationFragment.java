@@ -70,19 +70,19 @@ public class NotificationFragment extends BaseFragment implements Injectable, XR
     /**
      * Static, so it holds the HomeActivity written by the most recent onCreate of any instance.
      */
-    public static HomeActivity notificationFragment;
+    public static HomeActivity homeActivity;
     public static NotificationFragment newInstance() {
         return new NotificationFragment();
     }
 
     public static HomeActivity getInstance() {
-        return notificationFragment;
+        return homeActivity;
     }
 
     /**
-     * Stores nothing. onCreate writes notificationFragment directly.
+     * Stores nothing. onCreate writes homeActivity directly.
      */
-    public static void setInstance(HomeActivity notificationFragment) {
+    public static void setInstance(HomeActivity homeActivity) {
     }
 
     private Context context;
@@ -96,8 +96,8 @@ public class NotificationFragment extends BaseFragment implements Injectable, XR
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The host must be a HomeActivity, or this cast throws ClassCastException.
-        notificationFragment = ((HomeActivity)getActivity());
-        setInstance(notificationFragment);
+        homeActivity = ((HomeActivity)getActivity());
+        setInstance(homeActivity);
         Log.e(TAG,"Value of NotificationFragment");
         // This is the same shared offset MessageFragment resets, so the fragment created last
         // decides the starting point.
@@ -135,8 +135,8 @@ public class NotificationFragment extends BaseFragment implements Injectable, XR
         // Every emission, including null and LOADING, ends the refresh or load-more indicator.
         viewModel.getRepo().observe(this, new Observer<Resource<MessageViewModel.ResponseMessagePojo>>() {
             @Override
-            public void onChanged(@Nullable Resource<MessageViewModel.ResponseMessagePojo> authTokenResource) {
-                handleMessageResponse(authTokenResource);
+            public void onChanged(@Nullable Resource<MessageViewModel.ResponseMessagePojo> messageResource) {
+                handleMessageResponse(messageResource);
                 mBinding.get().listNoti.refreshComplete();
             }
         });
@@ -180,58 +180,58 @@ public class NotificationFragment extends BaseFragment implements Injectable, XR
      * For null or LOADING, only the resource is bound. The web status and loading flag are left
      * unchanged.
      */
-    private void handleMessageResponse(Resource<MessageViewModel.ResponseMessagePojo> authTokenResource) {
-        mBinding.get().setResource(authTokenResource);
+    private void handleMessageResponse(Resource<MessageViewModel.ResponseMessagePojo> messageResource) {
+        mBinding.get().setResource(messageResource);
 
-        if(authTokenResource==null || authTokenResource.status == Status.LOADING) {
+        if(messageResource==null || messageResource.status == Status.LOADING) {
 
             return;
         }
 
 
-        mBinding.get().setWebStatus(authTokenResource.status);
+        mBinding.get().setWebStatus(messageResource.status);
 
-        if(authTokenResource.status == Status.SUCCESS){
+        if(messageResource.status == Status.SUCCESS){
             // An empty page reached through load-more turns paging off. isLoadMore is a static
             // flag shared with other lists.
-            if(authTokenResource.data!=null && authTokenResource.data.getData().size()<=0){
+            if(messageResource.data!=null && messageResource.data.getData().size()<=0){
                 if(DataBoundListAdapter.isLoadMore==true){
                     mBinding.get().listNoti.setLoadingMoreEnabled(false);
                 }
             }
-            if(authTokenResource.data!=null) {
+            if(messageResource.data!=null) {
                 // The badge must be a decimal string, or parseInt throws. "0" clears the launcher
                 // badge, and "5" shows 5.
-                if(Integer.parseInt(authTokenResource.data.getBadge())==0){
+                if(Integer.parseInt(messageResource.data.getBadge())==0){
                     ShortcutBadger.removeCount(getActivity());
                 }else{
-                    AppUtils.displayBadgeCount(getActivity(),authTokenResource.data.getBadge());
+                    AppUtils.displayBadgeCount(getActivity(),messageResource.data.getBadge());
                 }
             }
-            if(authTokenResource.data!=null) {
+            if(messageResource.data!=null) {
                 // Stores the offset returned by the server for the next request.
-                AppConstants.setNotificationFilterOffset(authTokenResource.data.getOffset());
-                adapter.get().replaceOrAppend(authTokenResource.data.getData());
+                AppConstants.setNotificationFilterOffset(messageResource.data.getOffset());
+                adapter.get().replaceOrAppend(messageResource.data.getData());
             }else{
                 // A SUCCESS with no data is reported as a server error.
                 showMessage(false,getString(R.string.error_network_server));
             }
-        }else if(authTokenResource.status == Status.ERROR){
+        }else if(messageResource.status == Status.ERROR){
             showMessage(false,getString(R.string.error_network));
         }
 
-        Log.e(TAG,authTokenResource.toString());
+        Log.e(TAG,messageResource.toString());
 
         mBinding.get().setIsLoading(false);
         mBinding.get().executePendingBindings();
 
     }
 
-    private void showMessage(boolean s , String msg){
+    private void showMessage(boolean positive , String msg){
         // Messages are dropped unless the fragment is at least STARTED. The host must be a
         // BaseActivity.
         if(this.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)){
-            if(s){
+            if(positive){
                 ((BaseActivity)getActivity()).showSnackBar(msg);
             }else{
                 ((BaseActivity)getActivity()).showErrorSnackBar(msg);

@@ -109,11 +109,11 @@ public class NotificationMainFragment extends BaseFragment implements Injectable
         return dataBinding.getRoot();
     }
 
-    public void showFragment(Fragment fragment, String clname) {
+    public void showFragment(Fragment fragment, String tag) {
         // Every switch is pushed onto the back stack, so each tab change adds one entry.
         // commitAllowingStateLoss lets the switch go ahead after state was saved, but that change
         // is then not restored.
-        getActivity().getSupportFragmentManager().beginTransaction().addToBackStack(null).replace(R.id.main_container, fragment, clname).commitAllowingStateLoss();
+        getActivity().getSupportFragmentManager().beginTransaction().addToBackStack(null).replace(R.id.main_container, fragment, tag).commitAllowingStateLoss();
     }
 
     @Override

@@ -72,11 +72,11 @@ public class ProfileFragment extends BaseFragment implements Injectable {
         // The loading indicator starts hidden and is shown only when an update is sent.
         mBinding.get().setIsLoading(false);
         viewModel.getRepo().observe(this, resource -> {
-            handleLoginResponse(resource);
+            handleProfileResponse(resource);
         });
 
         viewModel.getUpdateLiveData().observe(this, resource -> {
-            handleUpadetResponse(resource);
+            handleUpdateResponse(resource);
         });
 
         // The profile is requested by the stored client user id, not by the email field's
@@ -96,7 +96,7 @@ public class ProfileFragment extends BaseFragment implements Injectable {
 
     /**
      * Reads the four fields as typed, with no local validation, and sends them as one update. The
-     * result arrives in handleUpadetResponse.
+     * result arrives in handleUpdateResponse.
      */
     public void onClickSendEmail() {
         YallaApplication.getDefaultTracker().send(new HitBuilders.EventBuilder().setCategory(getString(R.string.update_profile)).setAction(getString(R.string.button_press)).setLabel(getString(R.string.update_profile)).build());
@@ -122,7 +122,7 @@ public class ProfileFragment extends BaseFragment implements Injectable {
     /**
      * Null and LOADING are ignored, so the indicator keeps its state until a final result arrives.
      */
-    private void handleLoginResponse(Resource<ProfileViewModel.ResponseProfilePojo> resource) {
+    private void handleProfileResponse(Resource<ProfileViewModel.ResponseProfilePojo> resource) {
         if (resource == null || resource.status == Status.LOADING)
             return;
         mBinding.get().setWebStatus(resource.status);
@@ -154,7 +154,7 @@ public class ProfileFragment extends BaseFragment implements Injectable {
         mBinding.get().executePendingBindings();
     }
 
-    private void handleUpadetResponse(Resource<ProfileViewModel.ResponseProfileUpdatePojo> resource) {
+    private void handleUpdateResponse(Resource<ProfileViewModel.ResponseProfileUpdatePojo> resource) {
         if (resource == null || resource.status == Status.LOADING)
             return;
         mBinding.get().setWebStatus(resource.status);
