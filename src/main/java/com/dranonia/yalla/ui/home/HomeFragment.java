@@ -141,7 +141,7 @@ public class HomeFragment extends BaseFragment implements Injectable, LocationLi
     private String mCityOutput;
 
     /**
-     * true shows the progress dialog and false dismisses it. Nothing happens
+     * True shows the progress dialog and false dismisses it. Nothing happens
      * while progressDialog is null.
      */
     protected void updateUIWidgets(boolean show) {
