@@ -339,10 +339,10 @@ public class HomeFragment extends BaseFragment implements Injectable, LocationLi
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(HomeFragmentViewModel.class);
         mBinding.get().setIsLoading(false);
         viewModel.getRepo().observe(this, this::handleOffersResponse);
-        OffersListAdapter adapter1 = new OffersListAdapter(dataBindingComponent, true,
-                repo -> ((HomeActivity) getActivity()).navigateAds(repo));
-        mBinding.get().listOffer.setAdapter(adapter1);
-        adapter = new AutoClearedValue<>(this, adapter1);
+        OffersListAdapter offersAdapter = new OffersListAdapter(dataBindingComponent, true,
+                offer -> ((HomeActivity) getActivity()).navigateAds(offer));
+        mBinding.get().listOffer.setAdapter(offersAdapter);
+        adapter = new AutoClearedValue<>(this, offersAdapter);
         txt_location = mBinding.get().getRoot().findViewById(R.id.txt_location_name);
         proximityValue = mBinding.get().getRoot().findViewById(R.id.proximity_value);
         radioAll = mBinding.get().getRoot().findViewById(R.id.radio_all);
@@ -562,9 +562,9 @@ public class HomeFragment extends BaseFragment implements Injectable, LocationLi
         // A transparent scrim keeps the list behind the open drawer fully visible.
         mBinding.get().drawerLayout.setScrimColor(getResources().getColor(android.R.color.transparent));
         CategoryListAdapter cateAdapter = new CategoryListAdapter(dataBindingComponent,
-                repo -> {
+                category -> {
                 });
-        mBinding.get().listOffer.setAdapter(adapter1);
+        mBinding.get().listOffer.setAdapter(offersAdapter);
         adapterCate = new AutoClearedValue<>(this, cateAdapter);
         ((RecyclerView) mBinding.get().getRoot().findViewById(R.id.rv_cate)).setAdapter(adapterCate.get());
 

@@ -115,7 +115,7 @@ public class CategoryListAdapter extends DataBoundListAdapter<Category, ItemCate
     }
 
     public interface RepoClickCallback {
-        void onClick(Category repo);
+        void onClick(Category category);
     }
 
 

@@ -49,9 +49,9 @@ public class MessageListAdapter extends DataBoundListAdapter<Notifications, Item
         // Both checks are needed: the row can be tapped before any data is bound, and the callback
         // may be null.
         binding.getRoot().setOnClickListener(v -> {
-            Notifications repo = binding.getData();
-            if (repo != null && repoClickCallback != null) {
-                repoClickCallback.onClick(repo);
+            Notifications item = binding.getData();
+            if (item != null && repoClickCallback != null) {
+                repoClickCallback.onClick(item);
             }
         });
         return binding;
@@ -93,7 +93,7 @@ public class MessageListAdapter extends DataBoundListAdapter<Notifications, Item
     }
 
     public interface RepoClickCallback {
-        void onClick(Notifications repo);
+        void onClick(Notifications item);
     }
 
     /**

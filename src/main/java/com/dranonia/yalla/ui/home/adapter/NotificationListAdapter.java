@@ -42,9 +42,9 @@ public class NotificationListAdapter extends DataBoundListAdapter<MessageViewMod
         // Both checks are needed: the row can be tapped while no data is set, and the callback may
         // be null.
         binding.getRoot().setOnClickListener(v -> {
-            MessageViewModel.ResponseMessagePojo.Data repo = binding.getData();
-            if (repo != null && repoClickCallback != null) {
-                repoClickCallback.onClick(repo);
+            MessageViewModel.ResponseMessagePojo.Data item = binding.getData();
+            if (item != null && repoClickCallback != null) {
+                repoClickCallback.onClick(item);
             }
         });
         return binding;
@@ -92,7 +92,7 @@ public class NotificationListAdapter extends DataBoundListAdapter<MessageViewMod
     }
 
     public interface RepoClickCallback {
-        void onClick(MessageViewModel.ResponseMessagePojo.Data repo);
+        void onClick(MessageViewModel.ResponseMessagePojo.Data item);
     }
 
     /**

@@ -34,9 +34,9 @@ public class OffersListAdapter extends DataBoundListAdapter<Offeres, ItemOfferBi
         // This binding uses the repo variable (setRepo/getRepo), not data. With no offer bound or
         // no callback set, nothing happens, not even the analytics event.
         binding.getRoot().setOnClickListener(v -> {
-            Offeres repo = binding.getRepo();
-            if (repo != null && repoClickCallback != null) {
-                repoClickCallback.onClick(repo);
+            Offeres offer = binding.getRepo();
+            if (offer != null && repoClickCallback != null) {
+                repoClickCallback.onClick(offer);
                 // Sent only after the callback returns, so an exception thrown inside the callback
                 // skips the event.
                 YallaApplication.getDefaultTracker().send(new HitBuilders.EventBuilder()
@@ -46,7 +46,7 @@ public class OffersListAdapter extends DataBoundListAdapter<Offeres, ItemOfferBi
                         .setAction(binding.getRoot()
                                 .getResources()
                                 .getString(R.string.offer_selected))
-                        .setLabel(repo.getOfferName())
+                        .setLabel(offer.getOfferName())
                         .build());
             }
         });
@@ -70,7 +70,7 @@ public class OffersListAdapter extends DataBoundListAdapter<Offeres, ItemOfferBi
     }
 
     public interface RepoClickCallback {
-        void onClick(Offeres repo);
+        void onClick(Offeres offer);
     }
 
 }
